@@ -3,23 +3,138 @@
  */
 package rsl.validation;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.stream.Collectors;
+
+import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.xtext.validation.Check;
+import org.eclipse.xtext.validation.CheckType;
+
+import rsl.ast.entity.assertion.Assertion;
+import rsl.ast.entity.specification.Specification;
+import rsl.ast.visitor.converter.EmfToAstConverter;
+import rsl.concurrency.ConcurrencyService;
+import rsl.restSpecificationLanguage.DecimalLiteral;
+import rsl.restSpecificationLanguage.DecimalType;
+import rsl.restSpecificationLanguage.DefineDeclaration;
+import rsl.restSpecificationLanguage.RSpec;
+import rsl.restSpecificationLanguage.ResourceToRepresentationCast;
+import rsl.restSpecificationLanguage.ResourceType;
+import rsl.restSpecificationLanguage.TypeDeclaration;
+import rsl.restSpecificationLanguage.VariableDeclaration;
+import rsl.types.Type;
+import rsl.utils.symbolTable.Symbol;
+import rsl.validation.checking.ExpressionCheckingTypingRules;
+import rsl.validation.configuration.ValidationConfiguration;
+import rsl.validation.environment.Environment;
+import rsl.validation.statistics.ValidationStatistics;
 
 /**
- * This class contains custom validation rules. 
- *
- * See https://www.eclipse.org/Xtext/documentation/303_runtime_concepts.html#validation
+ * Type checks a specification. Constructs without a typing (decimals, the resource cast) and
+ * cycles among the declarations are reported first, and only a specification with neither is
+ * converted and typed: the global variables and type declarations, then each axiom in a task of
+ * its own, whose reports are emitted here in axiom order. NORMAL, not FAST: the syntactic check
+ * runs the FAST checks only and must not see type errors.
  */
 public class RestSpecificationLanguageValidator extends AbstractRestSpecificationLanguageValidator {
-	
-//	public static final String INVALID_NAME = "invalidName";
-//
-//	@Check
-//	public void checkGreetingStartsWithCapital(Greeting greeting) {
-//		if (!Character.isUpperCase(greeting.getName().charAt(0))) {
-//			warning("Name should start with a capital",
-//					RestSpecificationLanguagePackage.Literals.GREETING__NAME,
-//					INVALID_NAME);
-//		}
-//	}
-	
+
+	@Check(CheckType.NORMAL)
+	public void checkSpecification(RSpec spec) {
+		boolean supported = checkSupportedConstructs(spec);
+		boolean acyclic = checkDeclarationCycles(spec);
+		// Syntax and linking errors are already reported, and the model is incomplete.
+		if (!supported || !acyclic || !spec.eResource().getErrors().isEmpty()) {
+			return;
+		}
+
+		Resource resource = spec.eResource();
+		Specification specification = new EmfToAstConverter().convert(spec);
+		ValidationConfiguration validationConfiguration = new ValidationConfiguration();
+		ValidationStatistics validationStatistics = new ValidationStatistics();
+
+		RestSpecificationLanguageValidatorWithResults globalResults = new RestSpecificationLanguageValidatorWithResults(this);
+		Environment globalEnvironment = new Environment();
+		ExpressionCheckingTypingRules globalRules = new ExpressionCheckingTypingRules(globalResults, resource,
+				globalEnvironment, validationConfiguration, validationStatistics);
+		for (Map.Entry<Symbol, Type> variable : specification.getGlobalVariableTypes().getEntries().entrySet()) {
+			globalEnvironment.put(variable.getKey(), variable.getValue(), globalRules);
+		}
+		for (Type type : specification.getTypeDeclarations().getEntries().values()) {
+			type.isWellFormed(globalEnvironment, globalRules);
+		}
+		globalResults.emitResults();
+
+		List<Future<RestSpecificationLanguageValidatorWithResults>> tasks = new ArrayList<>();
+		for (Assertion assertion : specification.getAssertions()) {
+			Environment environment = new Environment(globalEnvironment);
+			tasks.add(ConcurrencyService.getInstance().submit(() -> {
+				RestSpecificationLanguageValidatorWithResults results = new RestSpecificationLanguageValidatorWithResults(this);
+				assertion.accept(new AssertionTypingRules(results, resource, environment,
+						validationConfiguration, validationStatistics));
+				return results;
+			}));
+		}
+		for (int i = 0; i < tasks.size(); i++) {
+			try {
+				tasks.get(i).get().emitResults();
+			} catch (InterruptedException | ExecutionException e) {
+				error("The axiom could not be checked: " + e.getCause(),
+						specification.getAssertions().get(i).getOriginalEObject(), null);
+			}
+		}
+
+		validationStatistics.markValidationFinished();
+		validationStatistics.printStatistics();
+	}
+
+	/**
+	 * Reports each decimal type, decimal literal and resource cast, and whether there was none.
+	 */
+	private boolean checkSupportedConstructs(RSpec spec) {
+		boolean supported = true;
+		for (TreeIterator<EObject> iterator = spec.eAllContents(); iterator.hasNext();) {
+			EObject node = iterator.next();
+			String construct = node instanceof DecimalType ? "Decimal types"
+					: node instanceof DecimalLiteral ? "Decimal literals"
+					: node instanceof ResourceToRepresentationCast ? "Casts from resources to representations"
+					: null;
+			if (construct != null) {
+				error(construct + " are not supported", node, null);
+				supported = false;
+			}
+		}
+		return supported;
+	}
+
+	/**
+	 * Reports each cycle at each of its declarations, and whether there was none.
+	 */
+	private boolean checkDeclarationCycles(RSpec spec) {
+		List<List<EObject>> cycles = EmfToAstConverter.findDeclarationCycles(spec);
+		for (List<EObject> cycle : cycles) {
+			String names = cycle.stream().map(this::getDeclarationName).collect(Collectors.joining(", "));
+			for (EObject declaration : cycle) {
+				error("Cyclic declarations: " + names, declaration, null);
+			}
+		}
+		return cycles.isEmpty();
+	}
+
+	private String getDeclarationName(EObject declaration) {
+		if (declaration instanceof TypeDeclaration) {
+			return ((TypeDeclaration) declaration).getTypeName().getName();
+		} else if (declaration instanceof ResourceType) {
+			return ((ResourceType) declaration).getTypeName().getName();
+		} else if (declaration instanceof VariableDeclaration) {
+			return ((VariableDeclaration) declaration).getVariableName().getName();
+		} else {
+			return ((DefineDeclaration) declaration).getDefineName().getName();
+		}
+	}
 }

@@ -9,8 +9,10 @@ import com.microsoft.z3.Sort;
 import com.microsoft.z3.Status;
 import com.microsoft.z3.Z3Exception;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -84,7 +86,7 @@ public class Z3EvaluatorInstance extends EvaluatorInstance {
         Language.getInstance().getEventBus().post(beforeSmtEvaluationEvent);
 
         Status status = solver.check();
-        System.out.println("S:"+solver.toString());
+        System.out.println("S:"+print(solver));
 
         Language.getInstance().getEventBus().post(new AfterSmtEvaluationEvent(beforeSmtEvaluationEvent.getId()));
 
@@ -92,7 +94,7 @@ public class Z3EvaluatorInstance extends EvaluatorInstance {
         // additional data when a result is returned
         Map<String, Object> additionalData = new HashMap<>();
         // This is captured here, before the solver is reset on any path below.
-        additionalData.put("z3_code", solver.toString());
+        additionalData.put("z3_code", print(solver));
 
         switch (status) {
             // Falls through on purpose. SATISFIABLE and UNKNOWN both try to read a model, and the
@@ -160,7 +162,7 @@ public class Z3EvaluatorInstance extends EvaluatorInstance {
         // This is a single attempt with no retry. An UNKNOWN status is reported with Z3's reason
         // instead.
         Solver solver = createSolver(1);
-        System.out.println("Checking: " + solver.toString());
+        System.out.println("Checking: " + print(solver));
         Status status = solver.check();
 
 
@@ -194,7 +196,16 @@ public class Z3EvaluatorInstance extends EvaluatorInstance {
     public String toString() {
         // Attempt number 0 is used only for a solver built to print the assertions, which is never
         // checked.
-        return createSolver(0).toString();
+        return print(createSolver(0));
+    }
+
+    /**
+     * The solver's assertions. Solver.toString would also print the declaration of the Value
+     * datatype, which refers to itself through arrays, and Z3 4.14.1 crashes the JVM printing that.
+     */
+    private String print(Solver solver) {
+        return Arrays.stream(solver.getAssertions()).map(assertion -> "(assert " + assertion + ")")
+                .collect(Collectors.joining(System.lineSeparator()));
     }
 
     /**

@@ -1,7 +1,7 @@
 package rsl.validation.subtyping.semantic.cache;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import rsl.validation.subtyping.SubtypingCheckResult;
 import rsl.validation.subtyping.semantic.SemanticSubtypingRequest;
@@ -11,9 +11,9 @@ public class SimpleSemanticSubtypingCache implements SemanticSubtypingCache {
 
     /**
      * Static: every instance reads and writes the same results, which persist for the life of the
-     * JVM.
+     * JVM. Axioms are checked on several threads, so the list is safe to read while it grows.
      */
-    private static List<SemanticSubtypingResult> semanticSubtypingResults = new ArrayList<>();
+    private static List<SemanticSubtypingResult> semanticSubtypingResults = new CopyOnWriteArrayList<>();
 
     @Override
     public SubtypingCheckResult get(SemanticSubtypingRequest request) {

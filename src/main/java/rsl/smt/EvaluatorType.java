@@ -1,0 +1,8 @@
+package rsl.smt;
+
+/**
+ * The solvers a LogicEvaluator can be backed by.
+ */
+public enum EvaluatorType {
+    Z3
+}

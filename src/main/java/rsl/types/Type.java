@@ -1,0 +1,32 @@
+package rsl.types;
+
+import rsl.common.PublicCloneable;
+import rsl.validation.checking.ExpressionCheckingTypingRules;
+import rsl.validation.environment.Environment;
+
+/**
+ * A type of the language: a set of values. equals and hashCode are structural, and toString gives
+ * the surface syntax. Types are immutable, so a clone shares its parts.
+ *
+ * This class has no static field that refers to a subclass: the DEFAULT constants of the
+ * subclasses are read while other classes (such as Predicate.Operation) initialise.
+ */
+public abstract class Type implements PublicCloneable<Type> {
+
+    /**
+     * Whether this type is well formed in the environment: the refinements it contains are
+     * boolean expressions over the variables in scope. The bound variable of a refinement is in
+     * scope only inside its own expression.
+     */
+    public abstract boolean isWellFormed(Environment environment, ExpressionCheckingTypingRules expressionCheckingTypingRules);
+
+    @Override
+    public Type clone() {
+        try {
+            return (Type) super.clone();
+        } catch (CloneNotSupportedException e) {
+            // this shouldn't happen, since we are Cloneable
+            throw new InternalError(e.toString());
+        }
+    }
+}
