@@ -29,9 +29,13 @@ public class TypeVariable extends Type {
         return type;
     }
 
+    /**
+     * Only the name must be known: the validator checks each declared type once, where it is
+     * declared.
+     */
     @Override
     public boolean isWellFormed(Environment environment, ExpressionCheckingTypingRules expressionCheckingTypingRules) {
-        return type != null && type.isWellFormed(environment, expressionCheckingTypingRules);
+        return type != null;
     }
 
     @Override

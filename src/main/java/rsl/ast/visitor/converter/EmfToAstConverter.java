@@ -7,12 +7,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.IntFunction;
 import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.xtext.EcoreUtil2;
+import org.eclipse.xtext.nodemodel.ICompositeNode;
+import org.eclipse.xtext.nodemodel.util.NodeModelUtils;
 
 import rsl.ast.entity.ASTEntity;
 import rsl.ast.entity.assertion.Assertion;
@@ -690,33 +694,33 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     @Override
     public ASTEntity caseRegexKleeneStar(rsl.restSpecificationLanguage.RegexKleeneStar object) {
-        return new RegexKleeneStar((RegexAtom) doSwitch(object.getExpression()), object);
+        return quantify(object.getExpression(), atom -> new RegexKleeneStar(atom, object));
     }
 
     @Override
     public ASTEntity caseRegexKleenePlus(rsl.restSpecificationLanguage.RegexKleenePlus object) {
-        return new RegexKleenePlus((RegexAtom) doSwitch(object.getExpression()), object);
+        return quantify(object.getExpression(), atom -> new RegexKleenePlus(atom, object));
     }
 
     @Override
     public ASTEntity caseRegexOptional(rsl.restSpecificationLanguage.RegexOptional object) {
-        return new RegexOptional((RegexAtom) doSwitch(object.getExpression()), object);
+        return quantify(object.getExpression(), atom -> new RegexOptional(atom, object));
     }
 
     @Override
     public ASTEntity caseRegexLength(rsl.restSpecificationLanguage.RegexLength object) {
-        return new RegexLength((RegexAtom) doSwitch(object.getExpression()), object.getLength(), object);
+        return quantify(object.getExpression(), atom -> new RegexLength(atom, object.getLength(), object));
     }
 
     @Override
     public ASTEntity caseRegexLengthNoMaximumLength(rsl.restSpecificationLanguage.RegexLengthNoMaximumLength object) {
-        return new RegexLengthNoMaximumLength((RegexAtom) doSwitch(object.getExpression()), object.getLength(), object);
+        return quantify(object.getExpression(), atom -> new RegexLengthNoMaximumLength(atom, object.getLength(), object));
     }
 
     @Override
     public ASTEntity caseRegexLengthRange(rsl.restSpecificationLanguage.RegexLengthRange object) {
-        return new RegexLengthRange((RegexAtom) doSwitch(object.getExpression()),
-                object.getMinimumLength(), object.getMaximumLength(), object);
+        return quantify(object.getExpression(),
+                atom -> new RegexLengthRange(atom, object.getMinimumLength(), object.getMaximumLength(), object));
     }
 
     @Override
@@ -726,7 +730,10 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     @Override
     public ASTEntity caseRegexAtomInteger(rsl.restSpecificationLanguage.RegexAtomInteger object) {
-        return new RegexAtomInteger(object.getInteger(), object);
+        // The digits as written, so that leading zeros stay
+        ICompositeNode node = NodeModelUtils.getNode(object);
+        String digits = node != null ? NodeModelUtils.getTokenText(node) : String.valueOf(object.getInteger());
+        return characters(digits, digit -> new RegexAtomInteger(digit - '0', object), object);
     }
 
     @Override
@@ -752,7 +759,25 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     @Override
     public ASTEntity caseRegexUnescapedCharacter(RegexUnescapedCharacter object) {
-        return new RegexAtomUnescapedCharacter(object.getCharacter(), object);
+        return characters(object.getCharacter(), character -> new RegexAtomUnescapedCharacter(String.valueOf((char) character), object), object);
+    }
+
+    /**
+     * A word or a number is one token of several characters. Each character becomes an atom, so
+     * that a quantifier after the token repeats its last character only, as in java.util.regex.
+     */
+    private RegexExpression characters(String text, IntFunction<RegexAtom> atom, EObject object) {
+        RegexExpression[] atoms = text.chars().mapToObj(atom).toArray(RegexExpression[]::new);
+        return atoms.length == 1 ? atoms[0] : new RegexConcatenation(atoms, object);
+    }
+
+    private RegexExpression quantify(rsl.restSpecificationLanguage.RegexExpression expression, Function<RegexAtom, RegexExpression> quantifier) {
+        RegexExpression converted = (RegexExpression) doSwitch(expression);
+        if (!(converted instanceof RegexConcatenation))
+            return quantifier.apply((RegexAtom) converted);
+        RegexExpression[] characters = ((RegexConcatenation) converted).getTerms();
+        characters[characters.length - 1] = quantifier.apply((RegexAtom) characters[characters.length - 1]);
+        return converted;
     }
 
     @Override
