@@ -1,8 +1,6 @@
 package rsl.types;
 
 import rsl.utils.symbolTable.Symbol;
-import rsl.validation.checking.ExpressionCheckingTypingRules;
-import rsl.validation.environment.Environment;
 
 /**
  * The resources of a declared resource type, identified by its name. DEFAULT has no name and
@@ -23,11 +21,6 @@ public class ResourceType extends Type {
      */
     public Symbol getName() {
         return name;
-    }
-
-    @Override
-    public boolean isWellFormed(Environment environment, ExpressionCheckingTypingRules expressionCheckingTypingRules) {
-        return true;
     }
 
     @Override

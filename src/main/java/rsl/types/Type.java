@@ -16,9 +16,25 @@ public abstract class Type implements PublicCloneable<Type> {
     /**
      * Whether this type is well formed in the environment: the refinements it contains are
      * boolean expressions over the variables in scope. The bound variable of a refinement is in
-     * scope only inside its own expression.
+     * scope only inside its own expression. A type without parts is always well formed.
      */
-    public abstract boolean isWellFormed(Environment environment, ExpressionCheckingTypingRules expressionCheckingTypingRules);
+    public boolean isWellFormed(Environment environment, ExpressionCheckingTypingRules expressionCheckingTypingRules) {
+        return true;
+    }
+
+    /**
+     * Types without parts are equal when they are of the same class. Types with parts override
+     * this.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o != null && getClass() == o.getClass();
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().getName().hashCode();
+    }
 
     @Override
     public Type clone() {
