@@ -5,6 +5,7 @@ import java.util.List;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.xtext.resource.IResourceFactory;
 import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.util.CancelIndicator;
 import org.eclipse.xtext.util.StringInputStream;
@@ -35,7 +36,9 @@ public class TestParsing {
 		Resource resource = null;
 		try {
 			for (int i = 0; i < sources.length; i++) {
-				resource = resourceSet.createResource(URI.createURI("test" + i + ".rsl"));
+				// Made by this injector's factory: SpecificationHelper registers another injector's.
+				resource = INJECTOR.getInstance(IResourceFactory.class).createResource(URI.createURI("test" + i + ".rsl"));
+				resourceSet.getResources().add(resource);
 				resource.load(new StringInputStream(sources[i]), null);
 			}
 		} catch (java.io.IOException e) {
