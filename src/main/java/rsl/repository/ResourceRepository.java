@@ -2,7 +2,6 @@ package rsl.repository;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -20,10 +19,6 @@ public class ResourceRepository {
 
     public void add(Resource resource) {
         resources.add(resource);
-    }
-
-    public List<Resource> getResources() {
-        return Collections.unmodifiableList(resources);
     }
 
     /**

@@ -54,7 +54,13 @@ public class RestSpecificationLanguageValidator extends AbstractRestSpecificatio
 		}
 
 		Resource resource = spec.eResource();
-		Specification specification = new EmfToAstConverter().convert(spec);
+		Specification specification;
+		try {
+			specification = new EmfToAstConverter().convert(spec);
+		} catch (UnsupportedOperationException e) {
+			// The declarations of an imported specification use a construct reported in its file
+			return;
+		}
 		ValidationConfiguration validationConfiguration = new ValidationConfiguration();
 		ValidationStatistics validationStatistics = new ValidationStatistics();
 

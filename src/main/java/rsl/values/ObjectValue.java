@@ -23,14 +23,21 @@ public class ObjectValue extends Value {
      * Copies the map, in its iteration order.
      */
     public ObjectValue(Map<String, Value> properties) {
-        this.properties = new LinkedHashMap<>(properties);
+        this();
+        properties.forEach(this::addProperty);
     }
 
     /**
-     * Adds the property, or replaces its value (keeping its position) when it exists.
+     * Adds the property, or replaces its value (keeping its position) when it exists. An undefined
+     * value removes the property, since a property is undefined exactly when it is absent (as in
+     * the SMT encoding of objects).
      */
     public void addProperty(String name, Value value) {
-        properties.put(name, value);
+        if (value instanceof UndefinedValue) {
+            properties.remove(name);
+        } else {
+            properties.put(name, value);
+        }
     }
 
     public boolean hasProperty(String name) {

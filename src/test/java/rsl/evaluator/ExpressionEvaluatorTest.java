@@ -83,7 +83,7 @@ class ExpressionEvaluatorTest {
 			"define expansion = expand(/pets/{id} , {id: i})",
 			"define t_comparisons = i < 6 && i <= 5 && i > 4 && i >= 5 && !(i < 5)",
 			"define f_comparison = i > 5",
-			"define t_equality = s == \"pet\" && s != \"dog\" && xs == [1, 2, 3] && o == {a: 1, b: \"x\"}",
+			"define t_equality = s == \"pet\" && s != \"dog\" && xs == [1, 2, 3] && o == {a: 1, b: \"x\"} && {a: 1, c: o.c} == {a: 1}",
 			"define t_connectives = (false || !false) && (false => false) && ((true => false) <=> false)",
 			"define f_conjunction = true && false",
 			"define t_inUnion = s in Int | String",

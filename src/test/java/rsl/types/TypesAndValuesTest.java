@@ -111,11 +111,12 @@ class TypesAndValuesTest {
 
 		// Parsed types print as their source; an object type prints as {} and one type per property
 		RSpec spec = TestParsing.parse("specification types type A = [\"cat\"] | [\"bird\" : String] | !Int & Boolean[]"
-				+ " type B = {name: String, ?tags: (Int | String)[]}");
+				+ " type B = {name: String, ?tags: (Int | String)[]} type C = {x: Int | x != 5}");
 		List<String> printed = new ArrayList<>();
 		for (TypeDeclaration declaration : spec.getTypeDeclarations()) {
 			printed.add(new EmfToAstConverter().convert(declaration.getType()).toString());
 		}
-		assertEquals(List.of("[\"cat\"] | [\"bird\" : String] | !Int & Boolean[]", "{} & {name: String} & {?tags: (Int | String)[]}"), printed);
+		assertEquals(List.of("[\"cat\"] | [\"bird\" : String] | !Int & Boolean[]", "{} & {name: String} & {?tags: (Int | String)[]}",
+				"{x: Int | (x != 5)}"), printed);
 	}
 }

@@ -85,6 +85,8 @@ public class RestSpecificationLanguageValidatorTest {
                 "ERROR 2: Decimal types are not supported",
                 "ERROR 3: Decimal literals are not supported",
                 "ERROR 5: Casts from resources to representations are not supported");
+        // Reported in the imported file only
+        assertEquals("", report("specification l\ntype D = Decimal\n", "specification m\nimport l.*\n"));
     }
 
     /**

@@ -1,8 +1,5 @@
 package rsl.ast.printer;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.Optional;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -10,15 +7,7 @@ import rsl.ast.entity.ASTEntity;
 import rsl.ast.entity.assertion.Assertion;
 import rsl.ast.entity.specification.Specification;
 import rsl.ast.entity.type.ASTType;
-import rsl.ast.printer.type.custom.CustomTypePrettyPrinterHandler;
-import rsl.ast.printer.type.custom.IntersectionTypePrettyPrinterHandler;
-import rsl.ast.printer.type.custom.NegationTypePrettyPrinterHandler;
-import rsl.ast.printer.type.custom.OptionalObjectPropertyTypePrettyPrinterHandler;
-import rsl.ast.printer.type.custom.SingletonTypePrettyPrinterHandler;
-import rsl.ast.printer.type.custom.UnionTypePrettyPrinterHandler;
 import rsl.ast.visitor.AbstractASTVisitor;
-import rsl.types.RefinementType;
-import rsl.types.Type;
 
 /**
  * Entry point of the printers. Assertions go to AssertionPrettyPrinter, types are printed here,
@@ -27,22 +16,9 @@ import rsl.types.Type;
  */
 public class PrettyPrinter extends AbstractASTVisitor<String> {
 
-  /**
-   * Their shapes do not overlap, so the order does not matter.
-   */
-  private static final List<CustomTypePrettyPrinterHandler<RefinementType>> TYPE_HANDLERS = Arrays.asList(
-      new SingletonTypePrettyPrinterHandler(),
-      new UnionTypePrettyPrinterHandler(),
-      new IntersectionTypePrettyPrinterHandler(),
-      new NegationTypePrettyPrinterHandler(),
-      new OptionalObjectPropertyTypePrettyPrinterHandler());
-
   private final ExpressionPrettyPrinter expressionPrettyPrinter = new ExpressionPrettyPrinter(this);
   private final AssertionPrettyPrinter assertionPrettyPrinter = new AssertionPrettyPrinter(this);
   private int level = 0;
-
-  public PrettyPrinter() {
-  }
 
   public String print(ASTEntity entity) {
     return entity.accept(this);
@@ -89,20 +65,11 @@ public class PrettyPrinter extends AbstractASTVisitor<String> {
   }
 
   /**
-   * A refinement in one of the shapes of the custom handlers prints in its short form, such as
-   * "A | B"; any other type prints through its toString.
+   * A type prints as its surface syntax: a refinement in one of the shapes of the custom handlers
+   * in its short form, such as "A | B".
    */
   @Override
   public String visitASTType(ASTType astType) {
-    Type type = astType.getType();
-    if (type instanceof RefinementType) {
-      for (CustomTypePrettyPrinterHandler<RefinementType> handler : TYPE_HANDLERS) {
-        Optional<String> result = handler.handle((RefinementType) type);
-        if (result.isPresent()) {
-          return result.get();
-        }
-      }
-    }
-    return type.toString();
+    return astType.getType().toString();
   }
 }

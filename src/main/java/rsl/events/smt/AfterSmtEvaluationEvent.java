@@ -11,8 +11,4 @@ public class AfterSmtEvaluationEvent {
     public AfterSmtEvaluationEvent(long beforeEventId) {
         this.beforeEventId = beforeEventId;
     }
-
-    public long getBeforeEventId() {
-        return beforeEventId;
-    }
 }

@@ -10,11 +10,12 @@ import rsl.values.converter.StringToValueConverter;
 
 /**
  * Reads the value of an HTTP header field. A header carries no type, so the trimmed text becomes
- * an IntegerValue when it is an integer of int range and a StringValue otherwise.
+ * an IntegerValue when it is an integer of int range written without leading zeros, and a
+ * StringValue otherwise.
  */
 public class HeaderFieldValueToValueConverter implements StringToValueConverter {
 
-    private static final Pattern INTEGER = Pattern.compile("-?[0-9]+");
+    private static final Pattern INTEGER = Pattern.compile("-?(0|[1-9][0-9]*)");
 
     @Override
     public boolean handlesMimeType(String mimeType) {

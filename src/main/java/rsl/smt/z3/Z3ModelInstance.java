@@ -94,10 +94,7 @@ public class Z3ModelInstance implements ModelInstance {
         } else if (constructor.equals(funcDecls.get(MainGenerator.OBJECT))) {
             ObjectValue object = new ObjectValue();
             for (String name : propertyNamesOf(fields[0])) {
-                Value property = decode(context.mkSelect((ArrayExpr) fields[0], Z3Utils.mkString(context, name)));
-                if (!(property instanceof UndefinedValue)) {
-                    object.addProperty(name, property);
-                }
+                object.addProperty(name, decode(context.mkSelect((ArrayExpr) fields[0], Z3Utils.mkString(context, name))));
             }
             return object;
         } else if (constructor.equals(funcDecls.get(MainGenerator.RESOURCE))) {
@@ -132,8 +129,11 @@ public class Z3ModelInstance implements ModelInstance {
         return names;
     }
 
+    /**
+     * Z3 integers are unbounded: one beyond the int range throws rather than wraps.
+     */
     private int integer(Expr expr) {
-        return ((IntNum) expr).getBigInteger().intValue();
+        return ((IntNum) expr).getInt();
     }
 
     private String string(Expr expr) {

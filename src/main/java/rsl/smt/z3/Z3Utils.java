@@ -8,7 +8,7 @@ import com.microsoft.z3.Params;
 import com.microsoft.z3.SeqExpr;
 
 /**
- * Solver settings shared by every Z3 query.
+ * Solver settings and string literals shared by the Z3 classes.
  */
 public class Z3Utils {
 

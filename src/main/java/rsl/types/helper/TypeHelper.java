@@ -5,7 +5,6 @@ import java.util.List;
 
 import rsl.ast.entity.expression.Expression;
 import rsl.ast.entity.expression.ProgramVariableRef;
-import rsl.ast.entity.expression.Unary;
 import rsl.ast.entity.expression.binary.Equality;
 import rsl.ast.entity.expression.binary.Implication;
 import rsl.ast.entity.expression.binary.InType;
@@ -13,6 +12,7 @@ import rsl.ast.entity.expression.binary.Relational;
 import rsl.ast.entity.expression.value.ValueExpression;
 import rsl.ast.entity.expression.vararg.Conjunction;
 import rsl.ast.entity.expression.vararg.Disjunction;
+import rsl.ast.factory.ASTFactory;
 import rsl.types.AnyType;
 import rsl.types.EmptyObjectType;
 import rsl.types.IntegerType;
@@ -60,7 +60,7 @@ public class TypeHelper {
      */
     public Type createNegationType(Type type) {
         Symbol x = Symbol.fresh();
-        return new RefinementType(x, AnyType.DEFAULT, new Unary(Unary.Type.NOT, new InType(new ProgramVariableRef(x), type)));
+        return new RefinementType(x, AnyType.DEFAULT, ASTFactory.createNotExpression(new InType(new ProgramVariableRef(x), type)));
     }
 
     /**

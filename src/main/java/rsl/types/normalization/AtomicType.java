@@ -12,8 +12,4 @@ public class AtomicType {
     public AtomicType(Type type) {
         this.type = type;
     }
-
-    public Type getType() {
-        return type;
-    }
 }

@@ -18,16 +18,4 @@ public class NormalRefinedConjunctionType {
         this.conjunctionType = conjunctionType;
         this.expression = expression;
     }
-
-    public Symbol getBoundVariable() {
-        return boundVariable;
-    }
-
-    public NormalConjunctionType getConjunctionType() {
-        return conjunctionType;
-    }
-
-    public Expression getExpression() {
-        return expression;
-    }
 }

@@ -274,14 +274,6 @@ public class ExpressionCheckingTypingRules extends AbstractValidatorVisitor<Opti
         return typeOf(implication, BooleanType.DEFAULT, wellTypedLeft && wellTypedRight);
     }
 
-    /**
-     * Reached only where any type is expected, since checkExpression handles conditionals itself.
-     */
-    @Override
-    public Optional<Type> visitConditional(Conditional conditional) {
-        return typeOf(conditional, AnyType.DEFAULT, checkConditional(conditional, AnyType.DEFAULT));
-    }
-
     @Override
     public Optional<Type> visitInType(InType inType) {
         boolean wellTypedExpression = checkExpression(inType.getExpression(), AnyType.DEFAULT);

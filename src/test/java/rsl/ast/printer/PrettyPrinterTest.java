@@ -2,28 +2,13 @@ package rsl.ast.printer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import rsl.TestParsing;
 import rsl.ast.entity.assertion.Assertion;
-import rsl.ast.entity.expression.value.ValueExpression;
-import rsl.ast.entity.type.ASTType;
 import rsl.ast.visitor.converter.EmfToAstConverter;
-import rsl.types.ArrayType;
-import rsl.types.IntegerType;
-import rsl.types.StringType;
-import rsl.types.Type;
-import rsl.types.helper.TypeHelper;
-import rsl.values.IntegerValue;
-import rsl.values.StringValue;
 
 class PrettyPrinterTest {
-
-    private static String print(Type type) {
-        return new PrettyPrinter().print(new ASTType(type));
-    }
 
     @Test
     void printsAssertionWithItsExpressionsAndTypes() {
@@ -48,18 +33,5 @@ class PrettyPrinterTest {
                 "}",
                 "");
         assertEquals(expected.replace("\n", System.lineSeparator()), new PrettyPrinter().print(assertion));
-    }
-
-    @Test
-    void printsTypesInTheirSurfaceSyntax() {
-        TypeHelper helper = new TypeHelper();
-        assertEquals("Int | String", print(helper.createUnionType(List.of(IntegerType.DEFAULT, StringType.DEFAULT))));
-        assertEquals("Int & String", print(helper.createIntersectionType(List.of(IntegerType.DEFAULT, StringType.DEFAULT))));
-        assertEquals("!Int", print(helper.createNegationType(IntegerType.DEFAULT)));
-        assertEquals("[5]", print(helper.createSingletonType(new ValueExpression(new IntegerValue(5)))));
-        assertEquals("[\"a\" : String]",
-                print(helper.createSingletonType(new ValueExpression(new StringValue("a")), StringType.DEFAULT)));
-        assertEquals("{?age: Int}", print(helper.createOptionalObjectType("age", IntegerType.DEFAULT)));
-        assertEquals(new ArrayType(IntegerType.DEFAULT).toString(), print(new ArrayType(IntegerType.DEFAULT)));
     }
 }

@@ -2,7 +2,10 @@ package rsl.smt.z3;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.microsoft.z3.Z3Exception;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -81,11 +84,15 @@ class Z3EvaluatorTest {
         Specification spec = spec("var n: Int\nvar s: String\nvar a: Int[]\nvar o: {name: String, age: Natural}\n"
                 + "define e = n > 10 && matches(/^a[0-9]{3}$/, s) && length(a) == 2 && a[1] > n && o.age > n"
                 + " && length(o.name) > 2\n"
-                + "define never = n > 1 && n < 1\n");
+                + "define never = n > 1 && n < 1\n"
+                + "define huge = n > 2147483647\n");
         SymbolTable<Type> environment = spec.getGlobalVariableTypes();
         assertModelReplays(evaluator.generateModel(environment, define(spec, "e")), environment, define(spec, "e"));
         assertEquals(ModelGenerationResult.ResultType.IMPOSSIBLE,
                 evaluator.generateModel(environment, define(spec, "never")).getResultType());
+        // A model value beyond the int range is not wrapped into another value
+        ModelGenerationResult huge = evaluator.generateModel(environment, define(spec, "huge"));
+        assertThrows(Z3Exception.class, () -> ((ModelGenerationResultWithModel) huge).getModel().getAllValues());
     }
 
     @Test

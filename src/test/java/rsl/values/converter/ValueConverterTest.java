@@ -55,7 +55,7 @@ class ValueConverterTest {
 		assertEquals("/pets/1", converter.toString(new UriValue("/pets/1"), MimeType.TEXT_PLAIN));
 		assertEquals(new IntegerValue(42), converter.toValue(" 42 ", MimeType.HEADER_FIELD_VALUE));
 		assertEquals(new StringValue("/pets/1"), converter.toValue("/pets/1", MimeType.HEADER_FIELD_VALUE));
-		for (Value value : new Value[] { new IntegerValue(-3), new StringValue("no-cache"), new UriValue("/a?b=c") }) {
+		for (Value value : new Value[] { new IntegerValue(-3), new StringValue("no-cache"), new StringValue("007"), new UriValue("/a?b=c") }) {
 			String header = converter.toString(value, MimeType.HEADER_FIELD_VALUE);
 			assertEquals(value, converter.toValue(header, MimeType.HEADER_FIELD_VALUE));
 		}

@@ -21,10 +21,6 @@ public class UriTemplateLiteral extends UriTemplateFragment {
     this.literal = literal;
   }
 
-  public String getLiteral() {
-    return literal;
-  }
-
   @Override
   public <T> T accept(ASTVisitor<T> visitor) {
     return visitor.visitUriTemplateLiteral(this);

@@ -92,7 +92,6 @@ import rsl.restSpecificationLanguage.Axiom;
 import rsl.restSpecificationLanguage.AxiomContextDependency;
 import rsl.restSpecificationLanguage.AxiomContextDependencyVariableMapping;
 import rsl.restSpecificationLanguage.BooleanLiteral;
-import rsl.restSpecificationLanguage.DecimalLiteral;
 import rsl.restSpecificationLanguage.DecimalType;
 import rsl.restSpecificationLanguage.DefineDeclaration;
 import rsl.restSpecificationLanguage.ExpandPredicate;
@@ -125,7 +124,6 @@ import rsl.restSpecificationLanguage.RegexUnescapedCharacter;
 import rsl.restSpecificationLanguage.RegexWhitespace;
 import rsl.restSpecificationLanguage.RegexWord;
 import rsl.restSpecificationLanguage.ResourceRepresentationsQuantifier;
-import rsl.restSpecificationLanguage.ResourceToRepresentationCast;
 import rsl.restSpecificationLanguage.SimpleQuantifier;
 import rsl.restSpecificationLanguage.StringLiteral;
 import rsl.restSpecificationLanguage.TypeDeclaration;
@@ -165,9 +163,6 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
     private final Map<DefineDeclaration, Expression> defineExpressions = new HashMap<>();
 
     private final EmfTypeToAstConverter typeConverter = new EmfTypeToAstConverter(this, typeVariables);
-
-    public EmfToAstConverter() {
-    }
 
     /**
      * Converts the declarations of the specification and of the specifications it imports (in the
@@ -524,11 +519,6 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
     }
 
     @Override
-    public ASTEntity caseResourceToRepresentationCast(ResourceToRepresentationCast object) {
-        throw new UnsupportedOperationException("Resource to representation casts are not supported");
-    }
-
-    @Override
     public ASTEntity caseAdditive(rsl.restSpecificationLanguage.Additive object) {
         return new Additive(Additive.Type.valueOf(object.getType().getName()),
                 convert(object.getLeft()), convert(object.getRight()), object);
@@ -575,11 +565,6 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
     @Override
     public ASTEntity caseIntegerLiteral(IntegerLiteral object) {
         return new ValueExpression(new IntegerValue(object.getValue()), object);
-    }
-
-    @Override
-    public ASTEntity caseDecimalLiteral(DecimalLiteral object) {
-        throw new UnsupportedOperationException("Decimal literals are not supported");
     }
 
     @Override
@@ -661,7 +646,7 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     @Override
     public ASTEntity caseUriTemplateLiteralInteger(UriTemplateLiteralInteger object) {
-        return new UriTemplateLiteral(String.valueOf(object.getLiteral()), object);
+        return new UriTemplateLiteral(getDigits(object, object.getLiteral()), object);
     }
 
     @Override
@@ -730,10 +715,7 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     @Override
     public ASTEntity caseRegexAtomInteger(rsl.restSpecificationLanguage.RegexAtomInteger object) {
-        // The digits as written, so that leading zeros stay
-        ICompositeNode node = NodeModelUtils.getNode(object);
-        String digits = node != null ? NodeModelUtils.getTokenText(node) : String.valueOf(object.getInteger());
-        return characters(digits, digit -> new RegexAtomInteger(digit - '0', object), object);
+        return characters(getDigits(object, object.getInteger()), digit -> new RegexAtomInteger(digit - '0', object), object);
     }
 
     @Override
@@ -792,7 +774,7 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     @Override
     public ASTEntity caseRegexCharacterSetAtomInteger(RegexCharacterSetAtomInteger object) {
-        return new RegexCharacterSetAtomUnescapedCharacter(String.valueOf(object.getInteger()), object);
+        return new RegexCharacterSetAtomUnescapedCharacter(getDigits(object, object.getInteger()), object);
     }
 
     @Override
@@ -807,6 +789,14 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     private RegexExpression[] convertAllRegexes(EList<rsl.restSpecificationLanguage.RegexExpression> expressions) {
         return expressions.stream().map(it -> (RegexExpression) doSwitch(it)).toArray(RegexExpression[]::new);
+    }
+
+    /**
+     * The digits of an integer token as written, so that leading zeros stay.
+     */
+    private static String getDigits(EObject object, int integer) {
+        ICompositeNode node = NodeModelUtils.getNode(object);
+        return node != null ? NodeModelUtils.getTokenText(node) : String.valueOf(integer);
     }
 
     /**
@@ -828,7 +818,8 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
     }
 
     /**
-     * Reached by the grammar classes that have no AST counterpart.
+     * Reached by the grammar classes that have no AST counterpart, such as decimal literals and
+     * casts from resources to representations.
      */
     @Override
     public ASTEntity defaultCase(EObject object) {

@@ -25,7 +25,7 @@ public class PredicateEvaluator {
 		Expression[] arguments = predicate.getArguments();
 		switch (predicate.getOperation()) {
 			case CONTAINS:
-				return contains((ArrayValue) evaluator.evaluate(arguments[0]), evaluator.evaluate(arguments[1]));
+				return new BooleanValue(((ArrayValue) evaluator.evaluate(arguments[0])).getChildren().contains(evaluator.evaluate(arguments[1])));
 			case LENGTH:
 				return length(evaluator.evaluate(arguments[0]));
 			case RESOURCEID:
@@ -33,18 +33,6 @@ public class PredicateEvaluator {
 			default:
 				throw new IllegalArgumentException(predicate.getOperation().name());
 		}
-	}
-
-	/**
-	 * True when some element equals the item.
-	 */
-	private Value contains(ArrayValue array, Value item) {
-		for (int i = 0; i < array.size(); i++) {
-			if (array.getChild(i).equals(item)) {
-				return new BooleanValue(true);
-			}
-		}
-		return new BooleanValue(false);
 	}
 
 	/**

@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
 
 import rsl.ast.entity.ASTEntity;
@@ -59,7 +58,6 @@ import rsl.ast.entity.expression.vararg.Disjunction;
 import rsl.ast.entity.regex.Regex;
 import rsl.ast.entity.regex.RegexConcatenation;
 import rsl.ast.entity.regex.RegexDisjunction;
-import rsl.ast.entity.regex.atom.RegexAtom;
 import rsl.ast.entity.regex.atom.RegexAtomAny;
 import rsl.ast.entity.regex.atom.RegexAtomCharacterSet;
 import rsl.ast.entity.regex.atom.RegexAtomEscapedCharacter;
@@ -608,9 +606,6 @@ public class MainGenerator {
                             context.mkEq(context.mkSelect((ArrayExpr) field("array-elements", argument), index), item)),
                             1, null, null, null, null));
                 case LENGTH:
-                    if (argument.isApp() && argument.getFuncDecl().equals(funcDecls.get(STRING))) {
-                        return integer(context.mkLength(asString(argument)));
-                    }
                     return integer(context.mkITE(is(STRING, argument), context.mkLength(asString(argument)),
                             (IntExpr) field("array-length", argument)));
                 case RESOURCEID:
@@ -785,20 +780,6 @@ public class MainGenerator {
     }
 
     /**
-     * As in java.util.regex, a quantifier after a literal of several characters applies to its last
-     * character only.
-     */
-    private ReExpr<SeqSort<CharSort>> quantified(RegexAtom atom, UnaryOperator<ReExpr<SeqSort<CharSort>>> quantifier) {
-        if ((atom instanceof RegexAtomUnescapedCharacter || atom instanceof RegexAtomInteger)
-                && atom.toString().codePointCount(0, atom.toString().length()) > 1) {
-            String text = atom.toString();
-            int last = text.offsetByCodePoints(text.length(), -1);
-            return concatenation(List.of(literal(text.substring(0, last)), quantifier.apply(literal(text.substring(last)))));
-        }
-        return quantifier.apply(atom.accept(regexGenerator));
-    }
-
-    /**
      * Encodes each regex node as a Z3 regular expression with the meaning java.util.regex gives to
      * its text.
      */
@@ -858,28 +839,28 @@ public class MainGenerator {
 
         @Override
         public ReExpr<SeqSort<CharSort>> visitRegexKleeneStar(RegexKleeneStar regexKleeneStar) {
-            return quantified(regexKleeneStar.getAtom(), context::mkStar);
+            return context.mkStar(regexKleeneStar.getAtom().accept(this));
         }
 
         @Override
         public ReExpr<SeqSort<CharSort>> visitRegexKleenePlus(RegexKleenePlus regexKleenePlus) {
-            return quantified(regexKleenePlus.getAtom(), context::mkPlus);
+            return context.mkPlus(regexKleenePlus.getAtom().accept(this));
         }
 
         @Override
         public ReExpr<SeqSort<CharSort>> visitRegexOptional(RegexOptional regexOptional) {
-            return quantified(regexOptional.getAtom(), context::mkOption);
+            return context.mkOption(regexOptional.getAtom().accept(this));
         }
 
         @Override
         public ReExpr<SeqSort<CharSort>> visitRegexLength(RegexLength regexLength) {
-            return quantified(regexLength.getAtom(), atom -> context.mkPower(atom, regexLength.getLength()));
+            return context.mkPower(regexLength.getAtom().accept(this), regexLength.getLength());
         }
 
         @Override
         public ReExpr<SeqSort<CharSort>> visitRegexLengthNoMaximumLength(RegexLengthNoMaximumLength regexLength) {
-            return quantified(regexLength.getAtom(),
-                    atom -> concatenation(List.of(context.mkPower(atom, regexLength.getMinimumLength()), context.mkStar(atom))));
+            ReExpr<SeqSort<CharSort>> atom = regexLength.getAtom().accept(this);
+            return concatenation(List.of(context.mkPower(atom, regexLength.getMinimumLength()), context.mkStar(atom)));
         }
 
         /**
@@ -887,9 +868,9 @@ public class MainGenerator {
          */
         @Override
         public ReExpr<SeqSort<CharSort>> visitRegexLengthRange(RegexLengthRange regexLength) {
-            return quantified(regexLength.getAtom(), atom -> regexLength.getMaximumLength() == 0
+            return regexLength.getMaximumLength() == 0
                     ? literal("")
-                    : context.mkLoop(atom, regexLength.getMinimumLength(), regexLength.getMaximumLength()));
+                    : context.mkLoop(regexLength.getAtom().accept(this), regexLength.getMinimumLength(), regexLength.getMaximumLength());
         }
     }
 }

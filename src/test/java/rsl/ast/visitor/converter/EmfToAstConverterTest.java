@@ -65,7 +65,7 @@ class EmfToAstConverterTest {
                         + "{ big && request.template.id > 0 }\n\tPOST /items/{id:Int} -> 201 [alias addItem, creates Item]\n"
                         + "{ response.code == 201 }\n"
                         + "{ true }\n\tGET /items/{id} [alias getItem]\n{ true }\n"
-                        + "{ true }\n\tDELETE /items { false }\n");
+                        + "{ matches(/[01]0/, \"00\") }\n\tDELETE /items/007 { false }\n");
         Specification specification = new EmfToAstConverter().convert(spec);
 
         assertEquals("shop.items", specification.getName());
@@ -103,6 +103,9 @@ class EmfToAstConverterTest {
         assertNull(assertions.get(1).getResourceTypeCreated());
         assertFalse(assertions.get(1).getExpectedResponseStatusCode().isPresent());
         assertTrue(assertions.get(2).getAlias().startsWith("DELETE_"));
+        // Integers keep their digits as written
+        assertEquals("/items/007", assertions.get(2).getUriTemplate().toString());
+        assertEquals("matches(/[01]0/, \"00\")", assertions.get(2).getPrecondition().toString());
     }
 
     @Test

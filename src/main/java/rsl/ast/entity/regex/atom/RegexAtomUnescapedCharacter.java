@@ -6,8 +6,8 @@ import rsl.ast.entity.ASTEntity;
 import rsl.ast.visitor.ASTVisitor;
 
 /**
- * Characters written as themselves, e.g. a letter, a name or a space. A String rather than a char,
- * because the source may hold more than one character here.
+ * A character written as itself, e.g. a letter or a space. A word of the source gives one of these
+ * per character, so that a quantifier after it repeats the last character only.
  */
 public class RegexAtomUnescapedCharacter extends RegexAtom {
 

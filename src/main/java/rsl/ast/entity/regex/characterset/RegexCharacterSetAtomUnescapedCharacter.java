@@ -28,10 +28,6 @@ public class RegexCharacterSetAtomUnescapedCharacter extends RegexCharacterSetAt
         this.character = character;
     }
 
-    public String getCharacter() {
-        return character;
-    }
-
     @Override
     public ASTEntity[] getChildren() {
         return new ASTEntity[0];

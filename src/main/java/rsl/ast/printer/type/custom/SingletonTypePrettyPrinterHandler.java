@@ -27,9 +27,9 @@ public class SingletonTypePrettyPrinterHandler implements  CustomTypePrettyPrint
         ProgramVariableRef boundedVariableRef = new ProgramVariableRef(boundedVariable);
 
         // Matches an Equality whose left side equals the bound variable and whose right side
-        // passes UnitProbe.
+        // passes UnitProbe. The probe does not test the operator, so "x != v" is ruled out here.
         BinaryExpressionProbe probe = new BinaryExpressionProbe(Equality.class, new EqualToProbe(boundedVariableRef), new UnitProbe());
-        if(probe.matches(expression)) {
+        if(probe.matches(expression) && ((Equality)expression).getType() == Equality.Type.EQUAL) {
             // Singleton Type
             Equality equality = (Equality)expression;
             // Only after the probe matched is the cast to Equality valid.
