@@ -119,4 +119,16 @@ class TypesAndValuesTest {
 		assertEquals(List.of("[\"cat\"] | [\"bird\" : String] | !Int & Boolean[]", "{} & {name: String} & {?tags: (Int | String)[]}",
 				"{x: Int | (x != 5)}"), printed);
 	}
+
+	@Test
+	void operandsPrintInTheParenthesesTheyNeed() {
+		RSpec spec = TestParsing.parse("specification types type A = !(Int | String) type B = Int & (String | Boolean)"
+				+ " type C = !(Int & String) type D = {s: String | matches(/[&a]/, s)}");
+		List<String> printed = new ArrayList<>();
+		for (TypeDeclaration declaration : spec.getTypeDeclarations()) {
+			printed.add(new EmfToAstConverter().convert(declaration.getType()).toString());
+		}
+		assertEquals(List.of("!(Int | String)", "Int & (String | Boolean)", "!(Int & String)",
+				"{s: String | matches(/[&a]/, s)}"), printed);
+	}
 }

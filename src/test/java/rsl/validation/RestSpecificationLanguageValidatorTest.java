@@ -65,6 +65,14 @@ public class RestSpecificationLanguageValidatorTest {
     }
 
     @Test
+    public void reportsResourceQuantifiersOverOtherTypes() {
+        assertReports(report("specification t\nvar v: Any\n"
+                        + "{ true } GET /a { forall d: Any ofall Int . true }\n{ v ofsome r: Int . true } GET /b { true }\n"),
+                "ERROR 3: The expression does not have type Resource",
+                "ERROR 4: The expression does not have type Resource");
+    }
+
+    @Test
     public void reportsDeclarationErrors() {
         assertReports(report("specification t\nvar v: {m: Int | m + 0}\ntype T = {n: Int | n + 1}\n"),
                 "ERROR 2: The expression does not have type Boolean",

@@ -11,6 +11,7 @@ import rsl.ast.entity.expression.Expression;
 import rsl.ast.entity.expression.Predicate;
 import rsl.ast.entity.expression.ProgramVariableRef;
 import rsl.ast.entity.expression.Quantifier;
+import rsl.ast.entity.expression.binary.ResourceCreated;
 import rsl.ast.entity.expression.value.ArrayValueExpression;
 import rsl.ast.entity.expression.value.ObjectValueExpression;
 import rsl.ast.entity.expression.value.ValueExpression;
@@ -156,8 +157,9 @@ public class ExpressionSimplifier {
 
         /**
          * Types, regular expressions and URI templates are kept as they are. An expression whose
-         * simplified children are all values is evaluated; one that cannot be (an ill-typed one)
-         * is kept, rebuilt over its simplified children.
+         * simplified children are all values, types, regular expressions or URI templates is
+         * evaluated, but for resourcecreated, whose answer depends on the resources; one that cannot
+         * be (an ill-typed one) is kept, rebuilt over its simplified children.
          */
         @Override
         public InternalSimplifyResult defaultCase(ASTEntity entity) {
@@ -168,7 +170,8 @@ public class ExpressionSimplifier {
                     .map(it -> it.accept(this).getEntity())
                     .toArray(ASTEntity[]::new);
             Expression rebuilt = rebuild((Expression) entity, children);
-            if (Arrays.stream(children).allMatch(ValueExpression.class::isInstance)) {
+            if (!(entity instanceof ResourceCreated)
+                    && Arrays.stream(children).allMatch(it -> it instanceof ValueExpression || !(it instanceof Expression))) {
                 try {
                     return new InternalSimplifyResult(expressionEvaluator.evaluate(rebuilt));
                 } catch (RuntimeException e) {

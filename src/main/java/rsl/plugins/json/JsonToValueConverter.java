@@ -1,13 +1,17 @@
 package rsl.plugins.json;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.Locale;
 import java.util.Map;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 
 import rsl.mime.MimeType;
 import rsl.values.ArrayValue;
@@ -40,7 +44,15 @@ public class JsonToValueConverter implements StringToValueConverter {
      */
     @Override
     public Value toValue(String string) {
-        return toValue(JsonParser.parseString(string));
+        // JsonParser reads leniently. A strict reader throws on malformed text, and its peek after
+        // the value throws on anything that follows it.
+        try (JsonReader reader = new JsonReader(new StringReader(string))) {
+            JsonElement element = new Gson().getAdapter(JsonElement.class).read(reader);
+            reader.peek();
+            return toValue(element);
+        } catch (IOException e) {
+            throw new JsonSyntaxException(e);
+        }
     }
 
     static boolean isJsonMimeType(String mimeType) {

@@ -33,7 +33,8 @@ class ExpressionSimplifierTest {
             + "var v: Int\nvar t: {n: Int | n > v && length([1, 2]) == 2}\n"
             + "define array = [1, 1 + 1]\ndefine object = {k: \"x\", l: [true]}\n"
             + "define size = length([1, 2, 3]) + 1\ndefine member = contains([\"a\", \"b\"], \"b\")\n"
-            + "define mixed = [v, 2 * 3]\ndefine open = length([v]) > v && contains([1], v)\n"));
+            + "define mixed = [v, 2 * 3]\ndefine open = length([v]) > v && contains([1], v)\n"
+            + "define matching = matches(/^a+$/, \"aaa\")\ndefine expansion = expand(/p/{x} , {x: 5})\ndefine membership = 1 in Int\n"));
 
     private static Expression simplify(String define) {
         return new ExpressionSimplifier().simplify(SPEC.getDefineDeclarations().get(Symbol.symbol(define)));
@@ -58,6 +59,13 @@ class ExpressionSimplifierTest {
         assertEquals(value(new IntegerValue(6)), mixed[1]);
         Expression open = SPEC.getDefineDeclarations().get(Symbol.symbol("open"));
         assertEquals(open.toString(), new ExpressionSimplifier().simplify(open).toString());
+    }
+
+    @Test
+    void foldsRegexTemplateAndTypeOperandsWithValues() {
+        assertEquals(value(new BooleanValue(true)), simplify("matching"));
+        assertEquals(value(new StringValue("/p/5")), simplify("expansion"));
+        assertEquals(value(new BooleanValue(true)), simplify("membership"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonParseException;
+
 import rsl.mime.MimeType;
 import rsl.values.ArrayValue;
 import rsl.values.BooleanValue;
@@ -46,6 +48,13 @@ class ValueConverterTest {
 		assertEquals(value, converter.toValue(printed, MimeType.JSON));
 		// A URI prints as a JSON string
 		assertEquals("[\"/pets/1\"]", converter.toString(new ArrayValue(new UriValue("/pets/1")), MimeType.JSON));
+	}
+
+	@Test
+	void malformedJsonThrows() {
+		for (String json : new String[] { "{a:1}", "hello", "[1,,2]", "" }) {
+			assertThrows(JsonParseException.class, () -> converter.toValue(json, MimeType.JSON), json);
+		}
 	}
 
 	@Test

@@ -422,7 +422,7 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
                                             rsl.restSpecificationLanguage.Expression representation,
                                             rsl.restSpecificationLanguage.Expression expression, EObject object) {
         Symbol resource = Symbol.symbol(resourceName);
-        Expression body = guardByRepresentation(universal, convert(representation), new ProgramVariableRef(resource),
+        Expression body = guardByRepresentation(universal, convert(representation), new ProgramVariableRef(resource, object),
                 convert(expression), object);
         return new Quantifier(universal, resource, new ASTType(convert(resourceType), resourceType), body, object);
     }
@@ -432,7 +432,7 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
                                              rsl.restSpecificationLanguage.Expression expression, EObject object) {
         Symbol resource = Symbol.fresh();
         Expression body = guardByRepresentation(isUniversal(prefix), new ProgramVariableRef(getBoundVariable(prefix)),
-                new ProgramVariableRef(resource), convert(expression), object);
+                new ProgramVariableRef(resource, object), convert(expression), object);
         return new Quantifier(universalOverResources, resource, new ASTType(convert(resourceType), resourceType),
                 createQuantifier(prefix, body, object), object);
     }

@@ -11,8 +11,9 @@ import rsl.values.Value;
 
 /**
  * Evaluates matches(/regex/, s) with java.util.regex. Every regex node prints as its
- * java.util.regex text, so the pattern is the printed expression, anchored at the start and at the
- * end of the string only when the regex has ^ and $; otherwise it is searched anywhere in s.
+ * java.util.regex text, so the pattern is the printed expression, with "&&" (an intersection inside
+ * a character class) escaped, anchored at the start and at the end of the string only when the
+ * regex has ^ and $; otherwise it is searched anywhere in s.
  */
 public class RegexEvaluator {
 	private ExpressionEvaluator evaluator;
@@ -31,7 +32,7 @@ public class RegexEvaluator {
 	 * before a final line terminator.
 	 */
 	private Pattern toPattern(Regex regex) {
-		return Pattern.compile((regex.isMatchBeginning() ? "\\A" : "") + "(?:" + regex.getExpression() + ")"
+		return Pattern.compile((regex.isMatchBeginning() ? "\\A" : "") + "(?:" + regex.getExpression().toString().replace("&&", "&\\&") + ")"
 				+ (regex.isMatchEnding() ? "\\z" : ""));
 	}
 }

@@ -13,9 +13,10 @@ public class RegexCharacterSetAtomUnescapedCharacter extends RegexCharacterSetAt
 
     /**
      * Characters that java.util.regex reads as operators inside a character class. '-' is left
-     * out on purpose: it stays the range operator. '&' is escaped because "&&" is an intersection.
+     * out on purpose: it stays the range operator. '&' is left out too, since "\&" does not read
+     * back; RegexEvaluator escapes the "&&" that java.util.regex reads as an intersection.
      */
-    private static final String SPECIAL_CHARACTERS = "\\[]^&";
+    private static final String SPECIAL_CHARACTERS = "\\[]^";
 
     private String character;
 

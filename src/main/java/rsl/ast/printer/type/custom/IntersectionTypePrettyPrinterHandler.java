@@ -47,7 +47,8 @@ public class IntersectionTypePrettyPrinterHandler implements CustomTypePrettyPri
                 List<String> individualTypeStrings = new ArrayList<>();
                 for(Expression subExpression : subExpressions) {
                     InType inType = (InType)subExpression;
-                    individualTypeStrings.add(inType.getType().getType().toString());
+                    individualTypeStrings.add(CustomTypePrettyPrinterHandler.printOperand(inType.getType().getType(),
+                            new UnionTypePrettyPrinterHandler()));
                 }
                 return Optional.of(individualTypeStrings.stream().collect(Collectors.joining(" & ")));
             }

@@ -37,7 +37,8 @@ public class NegationTypePrettyPrinterHandler implements CustomTypePrettyPrinter
                 // expression is not printed as a negation type.
                 if(inType.getExpression().equals(boundedVariableRef)) {
                     // It is a negation type
-                    return Optional.of("!" + inType.getType().getType());
+                    return Optional.of("!" + CustomTypePrettyPrinterHandler.printOperand(inType.getType().getType(),
+                            new UnionTypePrettyPrinterHandler(), new IntersectionTypePrettyPrinterHandler()));
                 }
             }
         }
