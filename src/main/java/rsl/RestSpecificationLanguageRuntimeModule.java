@@ -3,9 +3,17 @@
  */
 package rsl;
 
+import org.eclipse.xtext.formatting.IFormatter;
+
+import rsl.formatting.RestSpecificationLanguageFormatter;
 
 /**
  * Use this class to register components to be used at runtime / without the Equinox extension registry.
  */
 public class RestSpecificationLanguageRuntimeModule extends AbstractRestSpecificationLanguageRuntimeModule {
+
+	@Override
+	public Class<? extends IFormatter> bindIFormatter() {
+		return RestSpecificationLanguageFormatter.class;
+	}
 }

@@ -42,6 +42,14 @@ class LanguageTest {
 		assertTrue(EcoreUtil.equals(spec, reparsed), text);
 	}
 
+	@Test
+	void copyWithoutNodeModelSerializesToTextThatParsesToAnEqualModel() {
+		RSpec copy = EcoreUtil.copy(TestParsing.parse("specification c { matches(/^a[b-c]{2}$/, \"ab\") } GET /a/{k}.json -> 200 { true }"));
+		String text = TestParsing.injector().getInstance(ISerializer.class).serialize(copy);
+		RSpec reparsed = TestParsing.parse(text);
+		assertTrue(reparsed.eResource().getErrors().isEmpty() && EcoreUtil.equals(copy, reparsed), text);
+	}
+
 	/**
 	 * Every classifier and feature id of the committed package interface names the same element in
 	 * the metamodel that the grammar generates.

@@ -128,6 +128,9 @@ class ExpressionEvaluatorTest {
 			"define rf_regexEnding = matches(/b$/, \"abc\")",
 			"define rt_regexBoth = matches(/^a.c$/, \"abc\") && matches(/c$/, \"abc\") && matches(/^ab/, \"abc\")",
 			"define rf_regexAnchorsWholeAlternation = matches(/^a|z$/, \"ab\")",
+			"define rt_regexKeywords = matches(/^(true|false)$/, \"true\") && matches(/^in$/, \"in\") && matches(/^GET[of]$/, \"GETf\")",
+			"define rf_regexKeywords = matches(/^(true|false)$/, \"truefalse\")",
+			"define keywordTemplate = expand(/type/{id}/of/Int , {id: 1})",
 			"define query = expand(/pets{?limit,tag} , {limit: 3})",
 			"define queryBoth = expand(/pets{?limit,tag} , {limit: 3, tag: \"a b\"})",
 			"define intDomain = forall n: Int . n == n",
@@ -232,6 +235,14 @@ class ExpressionEvaluatorTest {
 				"rf_regexAnchorsWholeAlternation");
 		assertEquals(new UriValue("/pets?limit=3"), evaluate(evaluator, "query"));
 		assertEquals(new UriValue("/pets?limit=3&tag=a%20b"), evaluate(evaluator, "queryBoth"));
+	}
+
+	@Test
+	void keywordsAreWordsInRegexesAndUriTemplates() {
+		assertTrue(SPECIFICATION.eResource().getErrors().isEmpty(), () -> SPECIFICATION.eResource().getErrors().toString());
+		ExpressionEvaluator evaluator = evaluator(new ResourceRepository(), new TreeSet<>(), new ArrayList<>());
+		assertBooleans(evaluator, "rt_regexKeywords", "rf_regexKeywords");
+		assertEquals(new UriValue("/type/1/of/Int"), evaluate(evaluator, "keywordTemplate"));
 	}
 
 	@Test

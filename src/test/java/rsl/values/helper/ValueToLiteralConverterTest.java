@@ -1,5 +1,6 @@
 package rsl.values.helper;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -7,9 +8,13 @@ import org.eclipse.xtext.serializer.ISerializer;
 import org.junit.jupiter.api.Test;
 
 import rsl.TestParsing;
+import rsl.ast.visitor.converter.EmfToAstConverter;
+import rsl.evaluator.expression.ExpressionEvaluator;
+import rsl.repository.ResourceRepository;
 import rsl.restSpecificationLanguage.DefineDeclaration;
 import rsl.restSpecificationLanguage.Expression;
 import rsl.restSpecificationLanguage.RSpec;
+import rsl.utils.symbolTable.SymbolTable;
 import rsl.values.ArrayValue;
 import rsl.values.BooleanValue;
 import rsl.values.IntegerValue;
@@ -21,10 +26,10 @@ import rsl.values.UriValue;
 class ValueToLiteralConverterTest {
 
 	@Test
-	void valueBecomesALiteralThatIsSerializedAsTextThatParsesBackToIt() {
+	void valueBecomesALiteralThatIsSerializedAsTextThatParsesAndEvaluatesBackToIt() {
 		ObjectValue pet = new ObjectValue();
 		pet.addProperty("name", new StringValue("Rex \"the\" \\ dog\n"));
-		pet.addProperty("tags", new ArrayValue(new IntegerValue(7), new BooleanValue(false), new NullValue(), new ArrayValue()));
+		pet.addProperty("tags", new ArrayValue(new IntegerValue(7), new IntegerValue(-5), new BooleanValue(false), new NullValue(), new ArrayValue()));
 		pet.addProperty("home", new UriValue("/pets/7"));
 		pet.addProperty("owner", new ObjectValue());
 		Expression literal = pet.accept(new ValueToLiteralConverter());
@@ -37,5 +42,7 @@ class ValueToLiteralConverterTest {
 		RSpec reparsed = TestParsing.parse(text);
 		assertTrue(reparsed.eResource().getErrors().isEmpty(), text);
 		assertTrue(EcoreUtil.equals(literal, reparsed.getDefineDeclarations().get(0).getExpression()), text);
+		assertEquals(pet, new ExpressionEvaluator(new SymbolTable<>(), new ResourceRepository())
+				.evaluate(new EmfToAstConverter().convert(reparsed.getDefineDeclarations().get(0).getExpression())));
 	}
 }
