@@ -1,11 +1,15 @@
 package rsl.validation.subtyping.semantic;
 
+import java.util.Objects;
+
+import rsl.comparator.AlphaEquivalenceComparator;
 import rsl.types.Type;
 import rsl.validation.environment.Environment;
 
 /**
  * The question whether type1 is a subtype of type2 under an environment. It is the key of the
- * semantic subtyping cache, so equality covers the three parts, in order.
+ * semantic subtyping cache, so equality covers the three parts, in order, up to a consistent
+ * renaming of variables: questions asked again carry fresh variables.
  */
 public class SemanticSubtypingRequest {
 
@@ -38,16 +42,17 @@ public class SemanticSubtypingRequest {
 
         SemanticSubtypingRequest that = (SemanticSubtypingRequest) o;
 
-        if (environment != null ? !environment.equals(that.environment) : that.environment != null) return false;
-        if (type1 != null ? !type1.equals(that.type1) : that.type1 != null) return false;
-        return type2 != null ? type2.equals(that.type2) : that.type2 == null;
+        AlphaEquivalenceComparator comparator = new AlphaEquivalenceComparator();
+        return comparator.areEquivalent(environment, that.environment)
+                && comparator.areEquivalent(type1, that.type1)
+                && comparator.areEquivalent(type2, that.type2);
     }
 
+    /**
+     * Only what a renaming keeps is hashed.
+     */
     @Override
     public int hashCode() {
-        int result = environment != null ? environment.hashCode() : 0;
-        result = 31 * result + (type1 != null ? type1.hashCode() : 0);
-        result = 31 * result + (type2 != null ? type2.hashCode() : 0);
-        return result;
+        return Objects.hash(environment.size(), type1 != null ? type1.getClass() : null, type2 != null ? type2.getClass() : null);
     }
 }
