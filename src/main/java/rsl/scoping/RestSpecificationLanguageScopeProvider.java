@@ -13,15 +13,21 @@ import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.xtext.scoping.IScope;
 import org.eclipse.xtext.scoping.Scopes;
 
+import rsl.restSpecificationLanguage.OfallRelation;
+import rsl.restSpecificationLanguage.OfsomeRelation;
 import rsl.restSpecificationLanguage.ProgramVariable;
+import rsl.restSpecificationLanguage.QuantifierPrefix;
 import rsl.restSpecificationLanguage.RSpec;
+import rsl.restSpecificationLanguage.RefinementType;
 import rsl.restSpecificationLanguage.RestSpecificationLanguageFactory;
 import rsl.restSpecificationLanguage.RestSpecificationLanguagePackage;
 import rsl.restSpecificationLanguage.VariableDeclaration;
 
 /**
  * Names resolve by the default, import-aware scoping. Program variables may also name the
- * built-in variables that every axiom has, request and response, which no specification declares.
+ * built-in variables that every axiom has, request and response, which no specification declares,
+ * and, before all, the variables bound by the refinements, quantifiers and relations around the
+ * reference, the nearest first.
  */
 public class RestSpecificationLanguageScopeProvider extends AbstractRestSpecificationLanguageScopeProvider {
 
@@ -34,8 +40,32 @@ public class RestSpecificationLanguageScopeProvider extends AbstractRestSpecific
 	public IScope getScope(EObject context, EReference reference) {
 		IScope scope = super.getScope(context, reference);
 		if (reference == RestSpecificationLanguagePackage.Literals.PROGRAM_VARIABLE_REF__PROGRAM_VARIABLE)
-			return Scopes.scopeFor(BUILTIN_VARIABLES, scope);
+			return scopeForBoundVariables(context, Scopes.scopeFor(BUILTIN_VARIABLES, scope));
 		return scope;
+	}
+
+	private static IScope scopeForBoundVariables(EObject context, IScope outer) {
+		if (context == null)
+			return outer;
+		IScope scope = scopeForBoundVariables(context.eContainer(), outer);
+		ProgramVariable bound = getBoundVariable(context);
+		return bound == null ? scope : Scopes.scopeFor(List.of(bound), scope);
+	}
+
+	/**
+	 * The variable that the node binds, or null. Each quantifier holds its prefix.
+	 */
+	private static ProgramVariable getBoundVariable(EObject node) {
+		if (node instanceof RefinementType)
+			return ((RefinementType) node).getNamedType().getVariableName();
+		if (node instanceof OfsomeRelation)
+			return ((OfsomeRelation) node).getRecName();
+		if (node instanceof OfallRelation)
+			return ((OfallRelation) node).getRecName();
+		for (EObject part : node.eContents())
+			if (part instanceof QuantifierPrefix)
+				return ((QuantifierPrefix) part).getNamedType().getVariableName();
+		return null;
 	}
 
 	/**

@@ -119,14 +119,16 @@ public class RestSpecificationLanguageValidator extends AbstractRestSpecificatio
 	}
 
 	/**
-	 * Reports each cycle at each of its declarations, and whether there was none.
+	 * Reports each cycle, also one through imported specifications, at each of its declarations in
+	 * this file, and whether there was none.
 	 */
 	private boolean checkDeclarationCycles(RSpec spec) {
 		List<List<EObject>> cycles = EmfToAstConverter.findDeclarationCycles(spec);
 		for (List<EObject> cycle : cycles) {
 			String names = cycle.stream().map(this::getDeclarationName).collect(Collectors.joining(", "));
 			for (EObject declaration : cycle) {
-				error("Cyclic declarations: " + names, declaration, null);
+				if (declaration.eResource() == spec.eResource())
+					error("Cyclic declarations: " + names, declaration, null);
 			}
 		}
 		return cycles.isEmpty();

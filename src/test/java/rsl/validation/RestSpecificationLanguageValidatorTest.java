@@ -55,13 +55,13 @@ public class RestSpecificationLanguageValidatorTest {
                 + "var flag: Boolean\n"
                 + "{ flag + 1 > 0 } GET /a { true }\n"
                 + "{ request.body.name == \"x\" } GET /b { true }\n"
-                + "{ response.code == 200 } GET /c { true }\n"
-                + "{ true } GET /d { (exists p: Int . p > 0) && p > 0 }\n");
+                + "{ response.code == 200 } GET /c { true }\n");
         assertReports(report,
                 "ERROR 3: The expression does not have type Int",
                 "ERROR 4: The expression does not have type {body: {name: Any}}",
-                "ERROR 5: Variable response is not declared",
-                "ERROR 6: Variable p is not declared");
+                "ERROR 5: Variable response is not declared");
+        assertReports(report("specification t\n{ true } GET /d { (exists p: Int . p > 0) && p > 0 }\n"),
+                "ERROR 2: Couldn't resolve reference to ProgramVariable 'p'.");
     }
 
     @Test
@@ -72,6 +72,13 @@ public class RestSpecificationLanguageValidatorTest {
         assertReports(report("specification t\ntype A = {x: B | true}\ntype B = A[]\n"),
                 "ERROR 2: Cyclic declarations: A, B",
                 "ERROR 3: Cyclic declarations: A, B");
+    }
+
+    @Test
+    public void reportsDeclarationCyclesThroughImports() {
+        assertEquals("ERROR 3: Cyclic declarations: A, B",
+                report("specification t.b\nimport t.a.*\ntype B = {y: A}\n",
+                        "specification t.a\nimport t.b.*\ntype A = {x: B}\n{ request in A } GET /x { true }\n"));
     }
 
     @Test

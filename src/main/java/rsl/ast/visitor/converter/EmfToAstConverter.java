@@ -151,10 +151,11 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
     private final AssertionHelper assertionHelper = new AssertionHelper();
 
     /**
-     * Declared type names: a resource type maps to its ResourceType, a type declaration to its
-     * converted type. The type converter keeps this map by reference.
+     * Declared type names, the objects that references link to: a resource type maps to its
+     * ResourceType, a type declaration to its converted type. The type converter keeps this map by
+     * reference.
      */
-    private final Map<Symbol, Type> typeVariables = new HashMap<>();
+    private final Map<rsl.restSpecificationLanguage.TypeVariable, Type> typeVariables = new HashMap<>();
 
     /**
      * Converted expressions of the defines, in place of which every reference to a define is
@@ -174,16 +175,7 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
         defineExpressions.clear();
         ResourceSet resourceSet = spec.eResource().getResourceSet();
         Specification specification = new Specification(spec.getName(), spec, resourceSet);
-
-        Map<String, RSpec> specifications = new LinkedHashMap<>();
-        specifications.put(spec.getName(), spec);
-        addImportedSpecifications(spec, resourceSet, specifications);
-        List<EObject> declarations = new ArrayList<>();
-        for (RSpec declaringSpec : specifications.values()) {
-            addDeclarations(declaringSpec, declarations);
-        }
-
-        for (Node node : TopologicalSort.calculate(createFormationGraph(declarations))) {
+        for (Node node : TopologicalSort.calculate(createFormationGraph(getDeclarations(spec)))) {
             convertDeclaration(node, specification);
         }
         for (Axiom axiom : spec.getAxioms()) {
@@ -204,13 +196,12 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
     }
 
     /**
-     * Each cycle among the declarations of the specification (type declarations, resource types,
-     * variables and defines), as the declarations that form it, in the order the specification
-     * lists them.
+     * Each cycle among the declarations of the specification and of the specifications it imports
+     * (type declarations, resource types, variables and defines), as the declarations that form
+     * it, in the order the specifications list them, the specification's own first.
      */
     public static List<List<EObject>> findDeclarationCycles(RSpec spec) {
-        List<EObject> declarations = new ArrayList<>();
-        addDeclarations(spec, declarations);
+        List<EObject> declarations = getDeclarations(spec);
         Comparator<EObject> byPosition = Comparator.comparingInt(declarations::indexOf);
 
         List<List<EObject>> cycles = new ArrayList<>();
@@ -238,6 +229,20 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
                 addImportedSpecifications(imported, resourceSet, specifications);
             }
         }
+    }
+
+    /**
+     * The declarations of the specification, then those of the specifications it imports.
+     */
+    private static List<EObject> getDeclarations(RSpec spec) {
+        Map<String, RSpec> specifications = new LinkedHashMap<>();
+        specifications.put(spec.getName(), spec);
+        addImportedSpecifications(spec, spec.eResource().getResourceSet(), specifications);
+        List<EObject> declarations = new ArrayList<>();
+        for (RSpec declaringSpec : specifications.values()) {
+            addDeclarations(declaringSpec, declarations);
+        }
+        return declarations;
     }
 
     private static void addDeclarations(RSpec spec, List<EObject> declarations) {
@@ -304,16 +309,15 @@ public class EmfToAstConverter extends RestSpecificationLanguageSwitch<ASTEntity
 
     private void convertDeclaration(Node node, Specification specification) {
         if (node instanceof ResourceTypeDeclarationNode) {
-            Symbol name = Symbol.symbol(((ResourceTypeDeclarationNode) node).getResourceType().getTypeName().getName());
-            rsl.types.ResourceType resourceType = new rsl.types.ResourceType(name);
+            rsl.restSpecificationLanguage.TypeVariable name = ((ResourceTypeDeclarationNode) node).getResourceType().getTypeName();
+            rsl.types.ResourceType resourceType = new rsl.types.ResourceType(Symbol.symbol(name.getName()));
             typeVariables.put(name, resourceType);
             specification.addResourceType(resourceType);
         } else if (node instanceof TypeDeclarationNode) {
             TypeDeclaration declaration = ((TypeDeclarationNode) node).getTypeDeclaration();
-            Symbol name = Symbol.symbol(declaration.getTypeName().getName());
             Type type = convert(declaration.getType());
-            typeVariables.put(name, type);
-            specification.addTypeDeclaration(name, type);
+            typeVariables.put(declaration.getTypeName(), type);
+            specification.addTypeDeclaration(Symbol.symbol(declaration.getTypeName().getName()), type);
         } else if (node instanceof VariableDeclarationNode) {
             VariableDeclaration declaration = ((VariableDeclarationNode) node).getVariableDeclaration();
             specification.addGlobalVariable(Symbol.symbol(declaration.getVariableName().getName()), convert(declaration.getType()));

@@ -34,7 +34,7 @@ import rsl.utils.symbolTable.Symbol;
 public class EmfTypeToAstConverter extends RestSpecificationLanguageSwitch<Type> {
 
     private EmfToAstConverter emfToAstConverter;
-    private Map<Symbol, Type> typeVariables;
+    private Map<rsl.restSpecificationLanguage.TypeVariable, Type> typeVariables;
     private TypeHelper typeHelper;
 
     /**
@@ -42,7 +42,7 @@ public class EmfTypeToAstConverter extends RestSpecificationLanguageSwitch<Type>
      * when type variable references are resolved.
      */
     EmfTypeToAstConverter(EmfToAstConverter emfToAstConverter,
-                             Map<Symbol, Type> typeVariables) {
+                             Map<rsl.restSpecificationLanguage.TypeVariable, Type> typeVariables) {
         this.typeHelper = new TypeHelper();
         this.emfToAstConverter = emfToAstConverter;
         this.typeVariables = typeVariables;
@@ -153,7 +153,7 @@ public class EmfTypeToAstConverter extends RestSpecificationLanguageSwitch<Type>
         // type below.
         Symbol typeName = Symbol.symbol(object.getType().getName());
         //In case of free service type variables, retrieve the type from the type variables map
-        Type type = typeVariables.get(typeName);
+        Type type = typeVariables.get(object.getType());
         //If we refer to a resource type, we need to return this resource type object
         if (type instanceof ResourceType) {
             // A resource type is returned as the same object, not wrapped, so the result is

@@ -190,6 +190,28 @@ class EmfToAstConverterTest {
     }
 
     @Test
+    void boundVariablesHideDeclarations() {
+        RSpec spec = TestParsing.parse("specification b\ndefine limit = 5\ndefine x = 10\nvar y: {x: Int | x > 5}\n"
+                + "var count: {count: Int | count >= 0}\n{ true } GET /a { forall limit: String . limit ++ \"a\" != \"\" }");
+        assertTrue(EmfToAstConverter.findDeclarationCycles(spec).isEmpty());
+        Specification specification = new EmfToAstConverter().convert(spec);
+        assertEquals("(x > 5)", ((RefinementType) specification.getGlobalVariableTypes().get(Symbol.symbol("y"))).getExpression().toString());
+        assertEquals("(forall limit : String . ((limit ++ \"a\") != \"\"))", postcondition(specification).toString());
+    }
+
+    /**
+     * Which T was converted last used to depend on hash order, so the conversion is repeated.
+     */
+    @Test
+    void typeReferencesGetTheDeclarationTheyLinkTo() {
+        RSpec spec = TestParsing.parse("specification t.b\ntype T = Int\n", "specification t.a\nimport t.b.*\ntype T = String\nvar v: T\n");
+        for (int i = 0; i < 10; i++) {
+            TypeVariable v = (TypeVariable) new EmfToAstConverter().convert(spec).getGlobalVariableTypes().get(Symbol.symbol("v"));
+            assertEquals(StringType.DEFAULT, v.getType());
+        }
+    }
+
+    @Test
     void findsDeclarationCyclesAndRejectsUnsupportedConstructs() {
         RSpec spec = TestParsing.parse("specification cycles\n"
                 + "type A = B[]\ntype B = {x: A}\ntype C = C[]\ntype E = Int\nvar e: E\n"
