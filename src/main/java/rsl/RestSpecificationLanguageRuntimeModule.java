@@ -4,8 +4,10 @@
 package rsl;
 
 import org.eclipse.xtext.formatting.IFormatter;
+import org.eclipse.xtext.naming.IQualifiedNameProvider;
 
 import rsl.formatting.RestSpecificationLanguageFormatter;
+import rsl.scoping.RestSpecificationLanguageQualifiedNameProvider;
 
 /**
  * Use this class to register components to be used at runtime / without the Equinox extension registry.
@@ -15,5 +17,10 @@ public class RestSpecificationLanguageRuntimeModule extends AbstractRestSpecific
 	@Override
 	public Class<? extends IFormatter> bindIFormatter() {
 		return RestSpecificationLanguageFormatter.class;
+	}
+
+	@Override
+	public Class<? extends IQualifiedNameProvider> bindIQualifiedNameProvider() {
+		return RestSpecificationLanguageQualifiedNameProvider.class;
 	}
 }
