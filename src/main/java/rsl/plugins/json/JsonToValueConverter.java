@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 
 import rsl.mime.MimeType;
@@ -28,6 +29,8 @@ import rsl.values.converter.StringToValueConverter;
  * and null. The language has no decimal values, so a number that is not an int is an error.
  */
 public class JsonToValueConverter implements StringToValueConverter {
+
+    private static final TypeAdapter<JsonElement> JSON_ELEMENT_ADAPTER = new Gson().getAdapter(JsonElement.class);
 
     /**
      * Accepts application/json and the +json types (such as application/problem+json), with or
@@ -47,7 +50,7 @@ public class JsonToValueConverter implements StringToValueConverter {
         // JsonParser reads leniently. A strict reader throws on malformed text, and its peek after
         // the value throws on anything that follows it.
         try (JsonReader reader = new JsonReader(new StringReader(string))) {
-            JsonElement element = new Gson().getAdapter(JsonElement.class).read(reader);
+            JsonElement element = JSON_ELEMENT_ADAPTER.read(reader);
             reader.peek();
             return toValue(element);
         } catch (IOException e) {
