@@ -18,7 +18,7 @@ public class EObjectHelper {
 			EObject subEObject = iterator.next();
 			deleteEObject(subEObject);
 		}
-		EList<EStructuralFeature> eStructuralFeatures = eObject.eClass().getEStructuralFeatures();
+		EList<EStructuralFeature> eStructuralFeatures = eObject.eClass().getEAllStructuralFeatures();
 		for (EStructuralFeature structuralFeature : eStructuralFeatures)
 			eObject.eUnset(structuralFeature);
 

@@ -1,15 +1,15 @@
 package rsl.smt;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import rsl.smt.z3.Z3Evaluator;
 
 public class SmtEvaluatorFactory
 {
 
-    private static Map<FactoryKey, Z3Evaluator> z3Evaluators = new HashMap<>();
+    private static Map<FactoryKey, Z3Evaluator> z3Evaluators = new ConcurrentHashMap<>();
 
     public static void loadNativeLibraries() throws IOException
     {

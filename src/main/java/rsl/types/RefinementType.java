@@ -85,8 +85,8 @@ public class RefinementType extends Type {
     }
 
     /**
-     * Leaves the expression out: the hash of a parsed AST node comes from its EMF object's
-     * identity, while AST equality is structural, so equal expressions can hash differently.
+     * Leaves the expression out: the hash of a parsed AST node takes its EMF object's class, which
+     * the equality of some nodes ignores, so equal expressions can hash differently.
      */
     @Override
     public int hashCode() {

@@ -120,11 +120,15 @@ public class ScopedTable<K, T extends PublicCloneable<T>> implements PublicClone
     protected Map<K, T> getScopeEntries() {
         Map<K, T> entries = new LinkedHashMap<>();
         // Follows the prevKey chain from the newest binding to the oldest, stopping where the
-        // chain ends at the start of the current scope.
+        // chain ends at the start of the current scope. A key bound again in this scope is met
+        // once for each binding: the next one read is the binding it shadowed, and the newest
+        // value stays.
+        Map<K, Binder> binders = new LinkedHashMap<>(table);
         K currentTop = top;
         while (currentTop != null) {
-            Binder binder = table.get(currentTop);
-            entries.put(currentTop, binder.value);
+            Binder binder = binders.get(currentTop);
+            entries.putIfAbsent(currentTop, binder.value);
+            binders.put(currentTop, binder.prevBinder);
             currentTop = binder.prevKey;
         }
         return Collections.unmodifiableMap(entries);

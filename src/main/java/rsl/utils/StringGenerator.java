@@ -24,7 +24,7 @@ public class StringGenerator {
 
     private static final int SEED = 1797;
 
-    private static StringGenerator instance;
+    private static volatile StringGenerator instance;
 
     private Random random;
 

@@ -8,7 +8,8 @@ import rsl.emf.ECoreUtils;
 
 /**
  * Base of every AST node. Equality and hashing go through the EMF object the node was built from;
- * a node with a null original equals any other node with a null original at this level.
+ * a node with a null original equals any other node with a null original at this level. The hash
+ * takes only the EMF object's class, which structurally equal objects share.
  */
 public abstract class ASTEntity {
     private EObject originalEObject;
@@ -55,6 +56,6 @@ public abstract class ASTEntity {
 
     @Override
     public int hashCode () {
-        return originalEObject != null ? originalEObject.hashCode() : 0;
+        return originalEObject != null ? originalEObject.eClass().hashCode() : 0;
     }
 }

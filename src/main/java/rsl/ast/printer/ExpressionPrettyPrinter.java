@@ -148,7 +148,7 @@ public class ExpressionPrettyPrinter extends AbstractASTVisitor<String> {
 
   @Override
   public String visitEquality(Equality equality) {
-    return "(" + equality.getLeft()
+    return "(" + equality.getLeft().accept(prettyPrinter)
         + " " + equality.getType()
         + " " + equality.getRight().accept(prettyPrinter) + ")";
   }

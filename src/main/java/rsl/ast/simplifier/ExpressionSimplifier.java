@@ -182,8 +182,8 @@ public class ExpressionSimplifier {
         }
 
         /**
-         * A shallow clone would share the operand array of a conjunction or disjunction, so those
-         * are built anew.
+         * Conjunctions and disjunctions are built anew over a copy of the children, with no
+         * expansion; other expressions are cloned and given the children.
          */
         private static Expression rebuild(Expression expression, ASTEntity[] children) {
             if (expression instanceof Conjunction) {

@@ -143,12 +143,15 @@ public class Z3Evaluator extends LogicEvaluator {
     public boolean isSatisfiable(Expression expression, Map<Symbol, Value> variableValues) {
         mainGenerator.push();
 
-        SatisfiabilityCheckingResult satisfiabilityCheckingResult =
-                mainGenerator.generateSatisfiabilityInstance(expression, variableValues).checkSatisfiability();
-
-        // The pop comes only after the check, since the solver is built from the assertions still
-        // in scope.
-        mainGenerator.pop();
+        SatisfiabilityCheckingResult satisfiabilityCheckingResult;
+        try {
+            satisfiabilityCheckingResult =
+                    mainGenerator.generateSatisfiabilityInstance(expression, variableValues).checkSatisfiability();
+        } finally {
+            // The pop comes only after the check, since the solver is built from the assertions
+            // still in scope, and also when the check throws.
+            mainGenerator.pop();
+        }
 
         return extractSatisfiabilityResult(satisfiabilityCheckingResult);
     }
@@ -157,12 +160,13 @@ public class Z3Evaluator extends LogicEvaluator {
     public ModelGenerationResult generateModel(SymbolTable<Type> environment, Expression expression) {
         mainGenerator.push();
 
-        ModelGenerationResult modelGenerationResult = mainGenerator
-                .generateModelInstance(environment, expression)
-                .generateNextPossibleModel(false, true);
-
-        mainGenerator.pop();
-        return modelGenerationResult;
+        try {
+            return mainGenerator
+                    .generateModelInstance(environment, expression)
+                    .generateNextPossibleModel(false, true);
+        } finally {
+            mainGenerator.pop();
+        }
     }
 
     /**

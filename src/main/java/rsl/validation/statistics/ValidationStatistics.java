@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.jetbrains.annotations.NotNull;
 import org.slf4j.Logger;
@@ -25,7 +26,7 @@ public class ValidationStatistics {
      * Static, so ids are unique across all instances, and both kinds of check draw from the same
      * counter.
      */
-    private static long nextId = 1;
+    private static final AtomicLong nextId = new AtomicLong(1);
 
     private long startValidationTimestamp;
     private long endValidationTimestamp;
@@ -48,7 +49,7 @@ public class ValidationStatistics {
     }
 
     public synchronized long registerNewSubtypingCheck() {
-        long id = nextId++;
+        long id = nextId.getAndIncrement();
         numberSubtypingChecks++;
         subtypingRequestStarts.put(id, System.currentTimeMillis());
         return id;
@@ -66,7 +67,7 @@ public class ValidationStatistics {
     }
 
     public synchronized long registerNewSemanticSubtypingCheck() {
-        long id = nextId++;
+        long id = nextId.getAndIncrement();
         numberSemanticSubtypingChecks++;
         semanticSubtypingRequestStarts.put(id, System.currentTimeMillis());
         return id;
@@ -81,7 +82,7 @@ public class ValidationStatistics {
         long total = end - semanticSubtypingRequestStarts.get(id);
         totalSemanticSubtypingDuration += total;
         semanticSubtypingRequestStarts.remove(id);
-        semanticSubtypingResults.add(new SemanticSubtypingCheckingEntry(request, result, total));
+        semanticSubtypingResults.add(new SemanticSubtypingCheckingEntry(id, request, result, total));
         if(result.equals(SubtypingCheckResult.NOT_SURE)) {
             numberSemanticSubtypingChecksNotConclusive++;
         }
@@ -136,11 +137,13 @@ public class ValidationStatistics {
     }
 
     private class SemanticSubtypingCheckingEntry implements Comparable<SemanticSubtypingCheckingEntry> {
+        private long id;
         private SemanticSubtypingRequest request;
         private SubtypingCheckResult result;
         private long duration;
 
-        private SemanticSubtypingCheckingEntry(SemanticSubtypingRequest request, SubtypingCheckResult result, long duration) {
+        private SemanticSubtypingCheckingEntry(long id, SemanticSubtypingRequest request, SubtypingCheckResult result, long duration) {
+            this.id = id;
             this.request = request;
             this.result = result;
             this.duration = duration;
@@ -148,7 +151,9 @@ public class ValidationStatistics {
 
         @Override
         public int compareTo(@NotNull SemanticSubtypingCheckingEntry semanticSubtypingCheckingEntry) {
-            return -1 * Long.compare(this.duration, semanticSubtypingCheckingEntry.duration);
+            // Slowest first; checks of the same duration are kept apart by their ids.
+            int byDuration = -1 * Long.compare(this.duration, semanticSubtypingCheckingEntry.duration);
+            return byDuration != 0 ? byDuration : Long.compare(this.id, semanticSubtypingCheckingEntry.id);
         }
     }
 }

@@ -27,7 +27,7 @@ class PrettyPrinterTest {
                 "\tPOST /pets/{id}  [alias addPet, creates Pet]",
                 "{",
                 "\t(forall x : !Int . ",
-                "\t\t(((response.code) == 201)",
+                "\t\t((((response).code) == 201)",
                 "\t\t\t? ((x) in [5])",
                 "\t\t\t: false))",
                 "}",

@@ -24,10 +24,10 @@ import rsl.values.Value;
  */
 public class Assertion extends ASTEntity {
     /**
-     * Nothing here changes this value, so every assertion keeps nextId 1 and the default alias is
-     * "Axiom #1".
+     * Shared by all assertions: each one built takes the next value for its default alias, so the
+     * defaults are "Axiom #1", "Axiom #2" and so on.
      */
-    private long nextId = 1L;
+    private static long nextId = 1L;
     private List<ContextDependency> contextDependencies;
     private HttpMethod method;
     private UriTemplate uriTemplate;
@@ -56,7 +56,7 @@ public class Assertion extends ASTEntity {
         this.postcondition = postcondition;
         // This default is the alias unless setAlias is called. ContextDependency entries refer to
         // assertions by alias.
-        this.alias = "Axiom #" + nextId;
+        this.alias = "Axiom #" + nextId++;
         this.expectedResponseStatusCode = Optional.empty();
     }
 
@@ -205,7 +205,6 @@ public class Assertion extends ASTEntity {
 
         Assertion assertion = (Assertion) o;
 
-        if (nextId != assertion.nextId) return false;
         if (!expectedResponseStatusCode.equals(assertion.expectedResponseStatusCode)) return false;
         // ContextDependency has no equals of its own, so lists are equal only when they hold the
         // same dependency objects in the same order.
@@ -224,8 +223,7 @@ public class Assertion extends ASTEntity {
 
     @Override
     public int hashCode () {
-        int result = (int) (nextId ^ (nextId >>> 32));
-        result = 31 * result + (contextDependencies != null ? contextDependencies.hashCode() : 0);
+        int result = contextDependencies != null ? contextDependencies.hashCode() : 0;
         result = 31 * result + (method != null ? method.hashCode() : 0);
         result = 31 * result + (uriTemplate != null ? uriTemplate.hashCode() : 0);
         result = 31 * result + (precondition != null ? precondition.hashCode() : 0);

@@ -189,9 +189,9 @@ public class Predicate extends Expression {
 
     @Override
     public Expression clone () {
-        // The clone receives the same arguments array, so setChild or setChildren on either
-        // predicate changes both.
-        return new Predicate(operation, getOriginalEObject(), arguments);
+        // The clone receives a copy of the arguments array, so setChild or setChildren on either
+        // predicate leaves the other unchanged.
+        return new Predicate(operation, getOriginalEObject(), arguments.clone());
     }
 
     @Override

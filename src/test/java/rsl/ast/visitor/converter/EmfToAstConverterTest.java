@@ -3,6 +3,7 @@ package rsl.ast.visitor.converter;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,10 +21,15 @@ import rsl.TestParsing;
 import rsl.ast.entity.assertion.Assertion;
 import rsl.ast.entity.assertion.context.ContextDependency;
 import rsl.ast.entity.expression.Expression;
+import rsl.ast.entity.expression.Predicate;
+import rsl.ast.entity.expression.ProgramVariableRef;
 import rsl.ast.entity.expression.Quantifier;
+import rsl.ast.entity.expression.binary.Additive;
 import rsl.ast.entity.expression.binary.Equality;
 import rsl.ast.entity.expression.binary.Implication;
 import rsl.ast.entity.expression.binary.InType;
+import rsl.ast.entity.expression.binary.Multiplicative;
+import rsl.ast.entity.expression.value.ValueExpression;
 import rsl.ast.entity.expression.vararg.Conjunction;
 import rsl.ast.entity.specification.Specification;
 import rsl.helper.AssertionHelper;
@@ -44,6 +50,7 @@ import rsl.types.StringType;
 import rsl.types.Type;
 import rsl.types.TypeVariable;
 import rsl.utils.symbolTable.Symbol;
+import rsl.values.IntegerValue;
 
 class EmfToAstConverterTest {
 
@@ -228,5 +235,31 @@ class EmfToAstConverterTest {
                 () -> new EmfToAstConverter().convert(RestSpecificationLanguageFactory.eINSTANCE.createDecimalLiteral()));
         assertThrows(UnsupportedOperationException.class,
                 () -> convert("specification p\nresource R\n{ true } GET /a { (response.body as Int) == 1 }"));
+    }
+
+    @Test
+    void nodesHashAsTheyCompareAndCopiesAndDefaultAliasesStandApart() {
+        String source = "specification h\nvar v: Int\ndefine d = forall x: Int . length([x]) > 0\n"
+                + "define twice = (v + 1) * 2\ndefine other = (v + 3) * 2\n";
+        Expression first = convert(source).getDefineDeclarations().get(Symbol.symbol("d"));
+        Expression second = convert(source).getDefineDeclarations().get(Symbol.symbol("d"));
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+
+        Specification specification = convert(source);
+        Multiplicative twice = (Multiplicative) specification.getDefineDeclarations().get(Symbol.symbol("twice"));
+        twice.hashCode();
+        ((Additive) twice.getLeft()).setChild(1, new ValueExpression(new IntegerValue(3)));
+        Expression other = specification.getDefineDeclarations().get(Symbol.symbol("other"));
+        assertEquals(other, twice);
+        assertEquals(other.hashCode(), twice.hashCode());
+
+        Expression one = new ValueExpression(new IntegerValue(1));
+        Predicate contains = new Predicate(Predicate.Operation.CONTAINS, new ProgramVariableRef(Symbol.symbol("a")), one);
+        contains.clone().setChild(1, new ValueExpression(new IntegerValue(2)));
+        assertEquals(one, contains.getArguments()[1]);
+
+        assertNotEquals(new Assertion(HttpMethod.GET, null, null, null).getAlias(),
+                new Assertion(HttpMethod.GET, null, null, null).getAlias());
     }
 }

@@ -17,11 +17,6 @@ public abstract class BinaryExpression<L extends ASTEntity, R extends ASTEntity>
      */
     private L left;
     private R right;
-    /**
-     * Cached hash value, where -1 means not yet computed. Every setter on this node resets it
-     * through invalidate() so the cache follows operand changes.
-     */
-    private int hashCode = -1;
 
     /**
      * @param left left operand expression
@@ -35,7 +30,6 @@ public abstract class BinaryExpression<L extends ASTEntity, R extends ASTEntity>
 
     public void setLeft(L left) {
         this.left = left;
-        invalidate();
     }
 
     public L getLeft() {
@@ -44,7 +38,6 @@ public abstract class BinaryExpression<L extends ASTEntity, R extends ASTEntity>
 
     public void setRight(R right) {
         this.right = right;
-        invalidate();
     }
 
     public R getRight() {
@@ -63,7 +56,6 @@ public abstract class BinaryExpression<L extends ASTEntity, R extends ASTEntity>
     public void setChildren(ASTEntity[] children) {
         this.left = (L) children[0];
         this.right = (R) children[1];
-        invalidate();
     }
 
     @SuppressWarnings("unchecked")
@@ -76,7 +68,6 @@ public abstract class BinaryExpression<L extends ASTEntity, R extends ASTEntity>
             // Only 0 and 1 are valid. Any other index is rejected, with the index as the message.
             throw new IllegalArgumentException(String.valueOf(index));
         }
-        invalidate();
     }
 
     /**
@@ -108,19 +99,15 @@ public abstract class BinaryExpression<L extends ASTEntity, R extends ASTEntity>
         return this.right != null ? this.right.equals(that.right) : that.right == null;
     }
 
-    private void invalidate() {
-        hashCode = -1;
-    }
-
+    /**
+     * Computed on every call, since an operand can change deeper down without this node knowing.
+     */
     public int hashCode() {
-        if (hashCode == -1) {
-            // Base hash, then left, then right, each step multiplied by 31. Swapping the operands
-            // therefore usually changes the hash.
-            int result = super.hashCode();
-            result = 31 * result + (left != null ? left.hashCode() : 0);
-            result = 31 * result + (right != null ? right.hashCode() : 0);
-            hashCode = result;
-        }
-        return hashCode;
+        // Base hash, then left, then right, each step multiplied by 31. Swapping the operands
+        // therefore usually changes the hash.
+        int result = super.hashCode();
+        result = 31 * result + (left != null ? left.hashCode() : 0);
+        result = 31 * result + (right != null ? right.hashCode() : 0);
+        return result;
     }
 }

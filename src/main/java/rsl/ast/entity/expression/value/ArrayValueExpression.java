@@ -81,8 +81,8 @@ public class ArrayValueExpression extends Expression {
 
     @Override
     public Expression clone () {
-        // Shallow copy. The clone shares the element array with this literal.
-        return new ArrayValueExpression(children, getOriginalEObject());
+        // Shallow copy. The elements are shared; the array itself is copied.
+        return new ArrayValueExpression(children.clone(), getOriginalEObject());
     }
 
     @Override

@@ -52,7 +52,8 @@ public class Conjunction extends VarargExpression {
 
     @Override
     public Expression clone() {
-        // Shallow copy. The clone shares the operand array; no further expansion happens.
-        return new Conjunction(getOriginalEObject(), false, getSubExpressions());
+        // Shallow copy. The operands are shared; the array itself is copied, and no further
+        // expansion happens.
+        return new Conjunction(getOriginalEObject(), false, getSubExpressions().clone());
     }
 }

@@ -27,7 +27,7 @@ public class Disjunction extends VarargExpression {
 
     @Override
     public Expression clone() {
-        // Shallow copy. The clone shares the operand array.
-        return new Disjunction(getOriginalEObject(), getSubExpressions());
+        // Shallow copy. The operands are shared; the array itself is copied.
+        return new Disjunction(getOriginalEObject(), getSubExpressions().clone());
     }
 }
