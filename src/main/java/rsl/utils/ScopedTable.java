@@ -1,6 +1,7 @@
 package rsl.utils;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -123,12 +124,12 @@ public class ScopedTable<K, T extends PublicCloneable<T>> implements PublicClone
         // chain ends at the start of the current scope. A key bound again in this scope is met
         // once for each binding: the next one read is the binding it shadowed, and the newest
         // value stays.
-        Map<K, Binder> binders = new LinkedHashMap<>(table);
+        Map<K, Binder> shadowed = new HashMap<>();
         K currentTop = top;
         while (currentTop != null) {
-            Binder binder = binders.get(currentTop);
+            Binder binder = shadowed.getOrDefault(currentTop, table.get(currentTop));
             entries.putIfAbsent(currentTop, binder.value);
-            binders.put(currentTop, binder.prevBinder);
+            shadowed.put(currentTop, binder.prevBinder);
             currentTop = binder.prevKey;
         }
         return Collections.unmodifiableMap(entries);

@@ -15,8 +15,6 @@ import rsl.ast.entity.expression.binary.ResourceCreated;
 import rsl.ast.entity.expression.value.ArrayValueExpression;
 import rsl.ast.entity.expression.value.ObjectValueExpression;
 import rsl.ast.entity.expression.value.ValueExpression;
-import rsl.ast.entity.expression.vararg.Conjunction;
-import rsl.ast.entity.expression.vararg.Disjunction;
 import rsl.ast.visitor.AbstractASTVisitor;
 import rsl.evaluator.expression.ExpressionEvaluator;
 import rsl.repository.ResourceRepository;
@@ -182,17 +180,10 @@ public class ExpressionSimplifier {
         }
 
         /**
-         * Conjunctions and disjunctions are built anew over a copy of the children, with no
-         * expansion; other expressions are cloned and given the children.
+         * A clone has its own child array, so giving it the children leaves the expression
+         * unchanged.
          */
         private static Expression rebuild(Expression expression, ASTEntity[] children) {
-            if (expression instanceof Conjunction) {
-                return new Conjunction(expression.getOriginalEObject(), false,
-                        Arrays.copyOf(children, children.length, Expression[].class));
-            } else if (expression instanceof Disjunction) {
-                return new Disjunction(expression.getOriginalEObject(),
-                        Arrays.copyOf(children, children.length, Expression[].class));
-            }
             Expression copy = expression.clone();
             copy.setChildren(children);
             return copy;
