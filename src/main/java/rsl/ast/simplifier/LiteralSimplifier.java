@@ -32,7 +32,6 @@ class LiteralSimplifier extends AbstractASTVisitor<InternalSimplifyResult> {
         InternalSimplifyResult internalEntry;
         InternalSimplifyResult[] internalEntries = new InternalSimplifyResult[arrayValueExpression.size()];
         boolean canConvertToArrayValue = true;
-        Value entryValue;
         Optional<Value> optionalEntryValue;
         // Filled in step with internalEntries, so each value stays at its entry's position.
         Value[] entryValues = new Value[internalEntries.length];
@@ -44,8 +43,7 @@ class LiteralSimplifier extends AbstractASTVisitor<InternalSimplifyResult> {
             internalEntries[index] = internalEntry;
             optionalEntryValue = simplifier.getValue(internalEntry);
             if(optionalEntryValue.isPresent()) {
-                entryValue = optionalEntryValue.get();
-                entryValues[index] = entryValue;
+                entryValues[index] = optionalEntryValue.get();
             } else {
                 canConvertToArrayValue = false;
             }

@@ -48,9 +48,9 @@ class PredicateSimplifier {
      * Argument 0 is the array and argument 1 the item. A non-array value for argument 0 throws
      * ClassCastException at the cast.
      */
-    private InternalSimplifyResult handleContains(Predicate object) {
-        InternalSimplifyResult internalArray = object.getArguments()[0].accept(simplifier);
-        InternalSimplifyResult internalItem = object.getArguments()[1].accept(simplifier);
+    private InternalSimplifyResult handleContains(Predicate predicate) {
+        InternalSimplifyResult internalArray = predicate.getArguments()[0].accept(simplifier);
+        InternalSimplifyResult internalItem = predicate.getArguments()[1].accept(simplifier);
         Optional<Value> optionalArrayValue = simplifier.getValue(internalArray);
         Optional<Value> optionalItemValue = simplifier.getValue(internalItem);
         if(optionalArrayValue.isPresent() && optionalItemValue.isPresent()) {
@@ -60,8 +60,8 @@ class PredicateSimplifier {
             // with literal arguments and the original EObject.
             Value resultValue = simplifier.expressionEvaluator.evaluate(
                     new Predicate(
-                            object.getOperation(),
-                            object.getOriginalEObject(),
+                            predicate.getOperation(),
+                            predicate.getOriginalEObject(),
                             new ValueExpression(arrayValue),
                             new ValueExpression(itemValue)
                     )
@@ -72,7 +72,7 @@ class PredicateSimplifier {
         // both simplified arguments is returned.
         return new InternalSimplifyResult(
                 new Predicate(
-                        object.getOperation(),
+                        predicate.getOperation(),
                         (Expression)internalArray.getEntity(),
                         (Expression)internalItem.getEntity()
                 ));
@@ -82,15 +82,15 @@ class PredicateSimplifier {
      * Takes one argument. Its value reaches the evaluator without a cast, so any value kind is
      * passed on.
      */
-    private InternalSimplifyResult handleLength(Predicate object) {
-        InternalSimplifyResult internalArray = object.getArguments()[0].accept(simplifier);
-        Optional<Value> optionalArrayValue = simplifier.getValue(internalArray);
-        if(optionalArrayValue.isPresent()) {
-            Value value = optionalArrayValue.get();
+    private InternalSimplifyResult handleLength(Predicate predicate) {
+        InternalSimplifyResult internalArgument = predicate.getArguments()[0].accept(simplifier);
+        Optional<Value> optionalArgumentValue = simplifier.getValue(internalArgument);
+        if(optionalArgumentValue.isPresent()) {
+            Value value = optionalArgumentValue.get();
             Value resultValue = simplifier.expressionEvaluator.evaluate(
                     new Predicate(
-                            object.getOperation(),
-                            object.getOriginalEObject(),
+                            predicate.getOperation(),
+                            predicate.getOriginalEObject(),
                             new ValueExpression(value)
                     )
             );
@@ -98,8 +98,8 @@ class PredicateSimplifier {
         }
         return new InternalSimplifyResult(
                 new Predicate(
-                        object.getOperation(),
-                        (Expression)internalArray.getEntity()
+                        predicate.getOperation(),
+                        (Expression)internalArgument.getEntity()
                 ));
     }
 
@@ -107,15 +107,15 @@ class PredicateSimplifier {
      * Argument 0 must reduce to a ResourceValue; another value kind throws ClassCastException at
      * the cast.
      */
-    private InternalSimplifyResult handleResourceId(Predicate object) {
-        InternalSimplifyResult internalResource = object.getArguments()[0].accept(simplifier);
+    private InternalSimplifyResult handleResourceId(Predicate predicate) {
+        InternalSimplifyResult internalResource = predicate.getArguments()[0].accept(simplifier);
         Optional<Value> optionalResourceValue = simplifier.getValue(internalResource);
         if(optionalResourceValue.isPresent()) {
             ResourceValue resourceValue = (ResourceValue) optionalResourceValue.get();
             Value resultValue = simplifier.expressionEvaluator.evaluate(
                     new Predicate(
-                            object.getOperation(),
-                            object.getOriginalEObject(),
+                            predicate.getOperation(),
+                            predicate.getOriginalEObject(),
                             new ValueExpression(resourceValue)
                     )
             );
@@ -123,7 +123,7 @@ class PredicateSimplifier {
         }
         return new InternalSimplifyResult(
                 new Predicate(
-                        object.getOperation(),
+                        predicate.getOperation(),
                         (Expression)internalResource.getEntity()
                 ));
     }
@@ -131,16 +131,16 @@ class PredicateSimplifier {
     /**
      * Visit all the children and simplify them.
      *
-     * @param object The predicate containing children
+     * @param predicate The predicate containing children
      * @return A copy of the predicate with simplified arguments
      */
-    private InternalSimplifyResult copyPredicate(Predicate object) {
-        Expression[] newArguments = new Expression[object.getArguments().length];
+    private InternalSimplifyResult copyPredicate(Predicate predicate) {
+        Expression[] newArguments = new Expression[predicate.getArguments().length];
         int index = 0;
-        for(Expression argument : object.getArguments()) {
+        for(Expression argument : predicate.getArguments()) {
             // Arguments are simplified in order and keep their positions in the new predicate.
             newArguments[index++] = (Expression)argument.accept(simplifier).getEntity();
         }
-        return new InternalSimplifyResult(new Predicate(object.getOperation(), null, newArguments));
+        return new InternalSimplifyResult(new Predicate(predicate.getOperation(), null, newArguments));
     }
 }

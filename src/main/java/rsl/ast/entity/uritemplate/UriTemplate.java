@@ -35,10 +35,10 @@ public class UriTemplate extends ASTEntity {
   }
 
   @Override
-  public void setChildren(ASTEntity[] node) {
+  public void setChildren(ASTEntity[] children) {
     // The array is stored as given, and its runtime type must be UriTemplateFragment[]. A plain
     // ASTEntity[] throws ClassCastException even if every element is a fragment.
-    this.fragments = (UriTemplateFragment[]) node;
+    this.fragments = (UriTemplateFragment[]) children;
   }
 
   @Override

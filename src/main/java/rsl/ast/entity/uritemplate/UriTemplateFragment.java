@@ -20,7 +20,7 @@ public abstract class UriTemplateFragment extends ASTEntity {
   }
 
   @Override
-  public void setChildren(ASTEntity[] node) {
+  public void setChildren(ASTEntity[] children) {
     // Do nothing
   }
 

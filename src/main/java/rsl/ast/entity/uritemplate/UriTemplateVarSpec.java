@@ -42,7 +42,7 @@ public class UriTemplateVarSpec extends ASTEntity {
   }
 
   @Override
-  public void setChildren(ASTEntity[] node) {
+  public void setChildren(ASTEntity[] children) {
     // Do nothing
   }
 

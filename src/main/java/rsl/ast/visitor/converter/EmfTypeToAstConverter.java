@@ -60,8 +60,8 @@ public class EmfTypeToAstConverter extends RestSpecificationLanguageSwitch<Type>
     @Override
     public Type caseIntersectionType(IntersectionType object) {
         List<Type> intersectedTypes = new ArrayList<>();
-        for (rsl.restSpecificationLanguage.Type possibleType : object.getIntersectionTypes()) {
-            intersectedTypes.add(doSwitch(possibleType));
+        for (rsl.restSpecificationLanguage.Type intersectedType : object.getIntersectionTypes()) {
+            intersectedTypes.add(doSwitch(intersectedType));
         }
         return typeHelper.createIntersectionType(intersectedTypes);
     }

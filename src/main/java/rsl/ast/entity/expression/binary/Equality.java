@@ -128,7 +128,7 @@ public class Equality extends BinaryExpression<Expression, Expression> {
 
     @Override
     public int hashCode() {
-        // Not cached. It adds the type on top of the base class's cached hash on every call.
+        // Adds the type to the base class's hash.
         int result = super.hashCode();
         result = 31 * result + (type != null ? type.hashCode() : 0);
         return result;

@@ -31,7 +31,7 @@ public class InType extends BinaryExpression<Expression, ASTType> {
     }
 
     /**
-     * Goes through setRight so the cached hash is reset.
+     * The type is the right operand.
      */
     public void setType(ASTType type) {
         super.setRight(type);
