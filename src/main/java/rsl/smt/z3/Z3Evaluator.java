@@ -87,7 +87,7 @@ public class Z3Evaluator extends LogicEvaluator {
 
                 // check if the reason it could not be found is a timeout
                 if (modelGenerationUnknownResult.getReasonUnknown().equals("timeout") ||
-                        ((ModelGenerationUnknownResult) modelGenerationResult).getReasonUnknown().equals("canceled")) {
+                        modelGenerationUnknownResult.getReasonUnknown().equals("canceled")) {
                     return SemanticSubtypeResult.NOT_SURE;
                 }
 

@@ -30,8 +30,7 @@ public class Environment extends SymbolTable<Type> {
      */
     public PutResultType put(Symbol symbol, Type type, ExpressionCheckingTypingRules expressionCheckingTypingRules) {
         if(!type.isWellFormed(this, expressionCheckingTypingRules)) {
-            String error = "Type " + type + " is not well formed";
-            logger.error(error);
+            logger.error("Type " + type + " is not well formed");
             return PutResultType.ERROR_TYPE_NOT_WELL_FORMED;
         }
         return putUnsafe(symbol, type);
@@ -43,8 +42,7 @@ public class Environment extends SymbolTable<Type> {
      */
     public PutResultType putUnsafe(Symbol symbol, Type type) {
         if(getScopeEntries().keySet().contains(symbol)) {
-            String error = "Environment already contains symbol " + symbol;
-            logger.error(error);
+            logger.error("Environment already contains symbol " + symbol);
             return PutResultType.ERROR_DUPLICATED_VARIABLE;
         }
         super.put(symbol, type);
