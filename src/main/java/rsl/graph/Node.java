@@ -77,8 +77,7 @@ public class Node {
 	@Override
 	public int hashCode() {
 		// Folds the 64-bit id into an int; for example, id 5 hashes to 5.
-		int result = (int) (id ^ (id >>> 32));
-		return result;
+		return (int) (id ^ (id >>> 32));
 	}
 	
 }

@@ -177,24 +177,23 @@ public class ScopedTable<K, T extends PublicCloneable<T>> implements PublicClone
         try {
             // super.clone copies the fields shallowly, so the map is rebuilt to keep the copy's
             // bindings apart from this table.
-            ScopedTable<K, T> o = (ScopedTable<K, T>) super.clone();
+            ScopedTable<K, T> clone = (ScopedTable<K, T>) super.clone();
             LinkedHashMap<K, Binder> map = new LinkedHashMap<>();
-            Set<Map.Entry<K, Binder>> entries = table.entrySet();
-            for (Map.Entry<K, Binder> entry : entries) {
+            for (Map.Entry<K, Binder> entry : table.entrySet()) {
                 map.put(entry.getKey(), entry.getValue().clone());
             }
 
-            o.table = map;
+            clone.table = map;
 
             if (top != null) {
-                o.top = top;
+                clone.top = top;
             }
 
             if (mark != null) {
-                o.mark = mark.clone();
+                clone.mark = mark.clone();
             }
 
-            return o;
+            return clone;
         } catch (CloneNotSupportedException e) {
             // this shouldn't happen, since we are Cloneable
             throw new InternalError(e.toString());

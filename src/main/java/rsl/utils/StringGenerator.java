@@ -69,8 +69,7 @@ public class StringGenerator {
         // row. A count of zero or less returns an empty list.
         while(numberStrings > 0 && failed < MAXIMUM_FAILED_ATTEMPTS) {
             try {
-                String string = generator.random();
-                strings.add(string);
+                strings.add(generator.random());
                 numberStrings--;
             } catch (Exception | Error ignored) {
                 failed++;

@@ -21,7 +21,7 @@ public class TarjanSCC {
 	/**
 	 * True only while the node is on the stack, which means its component is still open.
 	 */
-	private Map<Node, Boolean> visited;
+	private Map<Node, Boolean> onStack;
 
 	private long dfsNumberCounter;
 	private Stack<Node> stack;
@@ -37,14 +37,14 @@ public class TarjanSCC {
 	public <T extends Node> Digraph<SCCNode> findComponents(Digraph<T> digraph) {
 		dfsNum = new HashMap<Node, Long>();
 		dfsLow = new HashMap<Node, Long>();
-		visited = new HashMap<Node, Boolean>();
+		onStack = new HashMap<Node, Boolean>();
 		nodeComponent = new HashMap<Node, SCCNode>();
 		contractedGraph = new Digraph<SCCNode>();
 
 		for (T node : digraph.getNodes()) {
 			dfsNum.put(node, UNVISITED);
 			dfsLow.put(node, UNVISITED);
-			visited.put(node, false);
+			onStack.put(node, false);
 		}
 
 		dfsNumberCounter = 0;
@@ -78,7 +78,7 @@ public class TarjanSCC {
 		dfsNum.put(node, dfsNumberCounter);
 		dfsNumberCounter++;
 		stack.push(node);
-		visited.put(node, true);
+		onStack.put(node, true);
 
 		for (Edge edge : node.getLinks()) {
 			Node target = edge.getToNode();
@@ -88,7 +88,7 @@ public class TarjanSCC {
 
 			// Only targets still on the stack can lower this node's low value. Closed components
 			// never do.
-			if (visited.get(target))
+			if (onStack.get(target))
 				dfsLow.put(node, Math.min(dfsLow.get(node), dfsLow.get(target)));
 		}
 
@@ -98,14 +98,14 @@ public class TarjanSCC {
 
 			while (!node.equals(stack.peek())) {
 				Node currentNode = stack.pop();
-				visited.put(currentNode, false);
+				onStack.put(currentNode, false);
 				nodeComponent.put(currentNode, sccNode);
 				sccNode.addNode(currentNode);
 			}
 
 			// The root itself is popped last, after the loop stops on it.
 			Node currentNode = stack.pop();
-			visited.put(currentNode, false);
+			onStack.put(currentNode, false);
 			nodeComponent.put(currentNode, sccNode);
 			sccNode.addNode(currentNode);
 

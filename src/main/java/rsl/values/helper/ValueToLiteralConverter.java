@@ -60,12 +60,12 @@ public class ValueToLiteralConverter implements ValueVisitor<Expression> {
 
 	@Override
 	public Expression visitNullValue(NullValue nullValue) {
-		NullLiteral NullLiteral = RestSpecificationLanguageFactoryImpl.eINSTANCE.createNullLiteral();
+		NullLiteral nullLiteral = RestSpecificationLanguageFactoryImpl.eINSTANCE.createNullLiteral();
 
 		// The literal stores the text null as its value.
-		NullLiteral.setValue("null");
+		nullLiteral.setValue("null");
 
-		return NullLiteral;
+		return nullLiteral;
 	}
 
 	@Override

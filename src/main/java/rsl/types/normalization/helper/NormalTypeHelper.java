@@ -43,11 +43,11 @@ public class NormalTypeHelper {
      */
     public NormalDisjunctionType createNormalDisjunctionType(
             NormalDisjunctionType... normalDisjunctionTypes) {
-        List<NormalRefinedConjunctionType> atomicTypes = new ArrayList<>();
+        List<NormalRefinedConjunctionType> refinedConjunctionTypes = new ArrayList<>();
         for (NormalDisjunctionType normalDisjunctionType : normalDisjunctionTypes) {
-            atomicTypes.addAll(normalDisjunctionType.getRefinedConjunctionTypes());
+            refinedConjunctionTypes.addAll(normalDisjunctionType.getRefinedConjunctionTypes());
         }
-        return new NormalDisjunctionType(atomicTypes);
+        return new NormalDisjunctionType(refinedConjunctionTypes);
     }
 
     /**
