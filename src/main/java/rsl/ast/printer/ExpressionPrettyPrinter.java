@@ -19,6 +19,7 @@ import rsl.ast.entity.expression.Quantifier;
 import rsl.ast.entity.expression.Unary;
 import rsl.ast.entity.expression.binary.Additive;
 import rsl.ast.entity.expression.binary.Equality;
+import rsl.ast.entity.expression.binary.Equivalence;
 import rsl.ast.entity.expression.binary.Expand;
 import rsl.ast.entity.expression.binary.Implication;
 import rsl.ast.entity.expression.binary.InType;
@@ -151,6 +152,13 @@ public class ExpressionPrettyPrinter extends AbstractASTVisitor<String> {
     return "(" + equality.getLeft().accept(prettyPrinter)
         + " " + equality.getType()
         + " " + equality.getRight().accept(prettyPrinter) + ")";
+  }
+
+  @Override
+  public String visitEquivalence(Equivalence equivalence) {
+    return "(" + equivalence.getLeft().accept(prettyPrinter)
+        + " " + Equivalence.OP
+        + " " + equivalence.getRight().accept(prettyPrinter) + ")";
   }
 
   @Override

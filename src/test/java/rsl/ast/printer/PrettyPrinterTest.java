@@ -6,7 +6,9 @@ import org.junit.jupiter.api.Test;
 
 import rsl.TestParsing;
 import rsl.ast.entity.assertion.Assertion;
+import rsl.ast.entity.expression.Expression;
 import rsl.ast.visitor.converter.EmfToAstConverter;
+import rsl.utils.symbolTable.Symbol;
 
 class PrettyPrinterTest {
 
@@ -33,5 +35,12 @@ class PrettyPrinterTest {
                 "}",
                 "");
         assertEquals(expected.replace("\n", System.lineSeparator()), new PrettyPrinter().print(assertion));
+    }
+
+    @Test
+    void printsEquivalenceOnTheLeftOfAnEqualityInItsParentheses() {
+        Expression define = new EmfToAstConverter().convert(TestParsing.parse("specification p\n"
+                + "define e = (1 == 1 <=> true) == true\n")).getDefineDeclarations().get(Symbol.symbol("e"));
+        assertEquals("(((1 == 1) <=> true) == true)", new PrettyPrinter().print(define));
     }
 }
